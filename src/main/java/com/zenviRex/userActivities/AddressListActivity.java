@@ -136,7 +136,7 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
         mContext = this;
         // Every later step reads binding, so the content view must be set first.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_address_list_view);
-        setUpToolbar(binding.includedToolbar.mToolBar,getString(R.string.select_address));
+        setupToolbar(binding.includedToolbar.mToolBar,getString(R.string.select_address));
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
         binding.includedToolbar.txtAppName.setText(getString(R.string.address_list));
         // The first fetch happens here, so the list loads each time the screen is created.
@@ -282,7 +282,7 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.rvAddNew:
+            case R.id.btnAddNew:
             case R.id.txtAddNew:
                 // A false flag opens the add screen in add mode. The shared request code means a
                 // saved address reloads the list.

@@ -29,7 +29,7 @@ public class ContactUsActivity extends CustomAppCompatActivity implements View.O
      * Sets the toolbar title and routes every support row's clicks to onClick.
      */
     private void intView() {
-        a(binding.mToolBar, getString(R.string.support));
+        setupToolbar(binding.mToolBar, getString(R.string.support));
 
         binding.llAskQuestion.setOnClickListener(this);
         binding.llContactUs.setOnClickListener(this);

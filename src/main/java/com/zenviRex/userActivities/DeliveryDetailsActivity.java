@@ -115,7 +115,7 @@ public class DeliveryDetailsActivity extends CustomAppCompatActivity implements 
     private void initComponents() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_delivery_details);
         mContext = this;
-        a(binding.includedToolbar.mToolBar, binding.includedToolbar.txtAppName, getString(R.string.delivery_details));
+        setToolbar(binding.includedToolbar.mToolBar, binding.includedToolbar.txtAppName, getString(R.string.delivery_details));
         GH.addEditTextChangeListener(binding.tilDeliveryDate, binding.etDeliveryDate);
 
         String pickUpAvailable = SP.getPreferences(mContext, "IS_PICK_UP_AVAILABLE");
