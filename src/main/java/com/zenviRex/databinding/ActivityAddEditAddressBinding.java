@@ -89,7 +89,7 @@ public abstract class ActivityAddEditAddressBinding extends ViewDataBinding {
         this.etPincode = etPincode;
         this.etState = etState;
         this.includedToolbar = includedToolbar;
-        a(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         this.refreshAddress = refreshAddress;
         this.tilAddress = tilAddress;
         this.tilCity = tilCity;
@@ -134,17 +134,17 @@ public abstract class ActivityAddEditAddressBinding extends ViewDataBinding {
     public static ActivityAddEditAddressBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This cast holds because this class is the binding type for activity_add_edit_address.
-        return (ActivityAddEditAddressBinding) ViewDataBinding.a(inflater, R.layout.activity_add_edit_address, root, attachToRoot, component);
+        return (ActivityAddEditAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_edit_address, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityAddEditAddressBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ActivityAddEditAddressBinding) ViewDataBinding.a(inflater, R.layout.activity_add_edit_address, null, false, component);
+        return (ActivityAddEditAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_edit_address, null, false, component);
     }
     @Deprecated
     public static ActivityAddEditAddressBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityAddEditAddressBinding)ViewDataBinding.a(component, view, R.layout.activity_add_edit_address);
+        return (ActivityAddEditAddressBinding)ViewDataBinding.bind(component, view, R.layout.activity_add_edit_address);
     }
 }

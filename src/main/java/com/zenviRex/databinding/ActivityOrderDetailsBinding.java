@@ -325,7 +325,7 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
     @SuppressWarnings("deprecation")
     public static ActivityOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityOrderDetailsBinding>inflate(inflater, R.layout.activity_order_details, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityOrderDetailsBinding>inflateInternal(inflater, R.layout.activity_order_details, root, attachToRoot, component);
     }
 
     /**
@@ -342,7 +342,7 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
     @SuppressWarnings("deprecation")
     public static ActivityOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<ActivityOrderDetailsBinding>inflate(inflater, R.layout.activity_order_details, null, false, component);
+        return ViewDataBinding.<ActivityOrderDetailsBinding>inflateInternal(inflater, R.layout.activity_order_details, null, false, component);
     }
 
     /**

@@ -33,7 +33,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
     this.includedToolbar = includedToolbar;
     // The field is assigned before this call, so the call receives the same instance the field
     // holds.
-    a(this.includedToolbar);
+    setContainedBinding(this.includedToolbar);
     this.progressBar = progressBar;
     this.webView = webView;
   }
@@ -55,14 +55,14 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWebviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the result was bound from R.layout.activity_webview.
-    return (ActivityWebviewBinding)ViewDataBinding.a(component, view, R.layout.activity_webview);
+    return (ActivityWebviewBinding)ViewDataBinding.bind(component, view, R.layout.activity_webview);
   }
 
   @Deprecated
   @NonNull
   public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityWebviewBinding)ViewDataBinding.a(inflater, R.layout.activity_webview, root, attachToRoot, component);
+    return (ActivityWebviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,6 +74,6 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityWebviewBinding)ViewDataBinding.a(inflater, R.layout.activity_webview, null, false, component);
+    return (ActivityWebviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview, null, false, component);
   }
 }

@@ -38,10 +38,10 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
 
     public ActivityWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 must equal the size passed to IncludedLayouts above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, the included toolbar, which a(int, Object, int) handles as localFieldId
+        // One local field, the included toolbar, which onFieldChange handles as localFieldId
         // 0.
         super(bindingComponent, root, 1
             , (com.zenviRex.databinding.ContentToolbarBinding) bindings[1]
@@ -51,8 +51,8 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root view's tag. This is the only view kept here that has no public field.
         this.mboundView0.setTag(null);
-        a(root);
-        // Leaves flag 0x2 set, so hasPendingBindings reports true until a() runs.
+        setRootTag(root);
+        // Leaves flag 0x2 set, so hasPendingBindings reports true until executeBindings runs.
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
                 mDirtyFlags = 0x2L;
         }
         includedToolbar.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0, the toolbar, is handled. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -117,12 +117,12 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             // All flags are cleared before the toolbar step below.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.d(includedToolbar);
+        ViewDataBinding.executeBindingsOn(includedToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

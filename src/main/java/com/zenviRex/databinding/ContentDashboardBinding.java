@@ -135,7 +135,7 @@ public abstract class ContentDashboardBinding extends ViewDataBinding {
     this.imgQtyPlus = imgQtyPlus;
     this.includeToolbar = includeToolbar;
     // includeToolbar is assigned before this call, so the call receives the stored instance.
-    a(this.includeToolbar);
+    setContainedBinding(this.includeToolbar);
     this.llOfferImageDots = llOfferImageDots;
     this.llProductCategories = llProductCategories;
     this.llRootView = llRootView;
@@ -170,14 +170,14 @@ public abstract class ContentDashboardBinding extends ViewDataBinding {
   @Deprecated
   public static ContentDashboardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the result was bound from R.layout.content_dashboard.
-    return (ContentDashboardBinding)ViewDataBinding.a(component, view, R.layout.content_dashboard);
+    return (ContentDashboardBinding)ViewDataBinding.bind(component, view, R.layout.content_dashboard);
   }
 
   @Deprecated
   @NonNull
   public static ContentDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ContentDashboardBinding)ViewDataBinding.a(inflater, R.layout.content_dashboard, root, attachToRoot, component);
+    return (ContentDashboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_dashboard, root, attachToRoot, component);
   }
 
   @NonNull
@@ -191,6 +191,6 @@ public abstract class ContentDashboardBinding extends ViewDataBinding {
   @NonNull
   public static ContentDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ContentDashboardBinding)ViewDataBinding.a(inflater, R.layout.content_dashboard, null, false, component);
+    return (ContentDashboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_dashboard, null, false, component);
   }
 }

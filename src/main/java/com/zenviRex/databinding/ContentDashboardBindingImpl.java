@@ -63,7 +63,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding  {
 
     public ContentDashboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 27 must equal the size passed to IncludedLayouts.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private ContentDashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, includeToolbar, handled as localFieldId 0. The arguments follow the
@@ -101,7 +101,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding  {
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         // Slot 1 is kept because it hosts the include, even though it has no public field.
         this.mboundView1.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -112,7 +112,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding  {
                 mDirtyFlags = 0x2L;
         }
         includeToolbar.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0, the toolbar, is handled. Other ids return false.
         switch (localFieldId) {
             case 0 :
@@ -165,12 +165,12 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding  {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears every flag before the toolbar step below.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.d(includeToolbar);
+        ViewDataBinding.executeBindingsOn(includeToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

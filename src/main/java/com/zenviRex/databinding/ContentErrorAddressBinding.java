@@ -61,14 +61,14 @@ public abstract class ContentErrorAddressBinding extends ViewDataBinding {
   @Deprecated
   public static ContentErrorAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the result was bound from R.layout.content_error_address.
-    return (ContentErrorAddressBinding)ViewDataBinding.a(component, view, R.layout.content_error_address);
+    return (ContentErrorAddressBinding)ViewDataBinding.bind(component, view, R.layout.content_error_address);
   }
 
   @Deprecated
   @NonNull
   public static ContentErrorAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ContentErrorAddressBinding)ViewDataBinding.a(inflater, R.layout.content_error_address, root, attachToRoot, component);
+    return (ContentErrorAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_error_address, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class ContentErrorAddressBinding extends ViewDataBinding {
   @NonNull
   public static ContentErrorAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ContentErrorAddressBinding)ViewDataBinding.a(inflater, R.layout.content_error_address, null, false, component);
+    return (ContentErrorAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_error_address, null, false, component);
   }
 }

@@ -29,10 +29,10 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding  
     }
 
     public ContentErrorAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ContentErrorAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so a(int, Object, int) has nothing to dispatch.
+        // Zero local fields, so onFieldChange has nothing to dispatch.
         super(bindingComponent, root, 0
             , (com.zenviRex.generalHelper.ui_utils.MyButtonBold) bindings[3]
             , (android.widget.ImageView) bindings[1]
@@ -41,7 +41,7 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding  
             );
         // llError is slot 0, the root, so its tag is cleared through the public field.
         this.llError.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding  
                 // Only one flag exists, 0x1.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -71,13 +71,13 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding  
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since no field is observed.
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

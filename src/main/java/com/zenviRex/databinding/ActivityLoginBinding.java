@@ -1,0 +1,84 @@
+package com.zenviRex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.zenviRex.R;
+import com.zenviRex.generalHelper.ui_utils.MyButtonBold;
+
+/**
+ * Binding for R.layout.activity_login; includedToolbar is the binding of an included layout.
+ */
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+    @NonNull
+    public final MyButtonBold btnLogin;
+    @NonNull
+    public final TextInputEditText etPassword;
+    @NonNull
+    public final TextInputEditText etUsername;
+    @NonNull
+    public final ContentToolbarBinding includedToolbar;
+    @NonNull
+    public final TextInputLayout tilPassword;
+    @NonNull
+    public final TextInputLayout tilUsername;
+
+    protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , MyButtonBold btnLogin
+        , TextInputEditText etPassword
+        , TextInputEditText etUsername
+        , ContentToolbarBinding includedToolbar
+        , TextInputLayout tilPassword
+        , TextInputLayout tilUsername
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnLogin = btnLogin;
+        this.etPassword = etPassword;
+        this.etUsername = etUsername;
+        this.includedToolbar = includedToolbar;
+        setContainedBinding(this.includedToolbar);
+        this.tilPassword = tilPassword;
+        this.tilUsername = tilUsername;
+    }
+
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, null, false, component);
+    }
+
+    public static ActivityLoginBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityLoginBinding) bind(component, view, R.layout.activity_login);
+    }
+}

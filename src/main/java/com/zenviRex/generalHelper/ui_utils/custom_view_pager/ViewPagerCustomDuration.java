@@ -1,0 +1,61 @@
+package com.zenviRex.generalHelper.ui_utils.custom_view_pager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.animation.Interpolator;
+import android.widget.Scroller;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.lang.reflect.Field;
+
+/**
+ * ViewPager whose page scroll lasts setScrollDurationFactor times longer.
+ */
+public class ViewPagerCustomDuration extends ViewPager {
+
+    private ScrollerCustomDuration mScroller;
+
+    public ViewPagerCustomDuration(Context context) {
+        super(context);
+        postInitViewPager();
+    }
+
+    public ViewPagerCustomDuration(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        postInitViewPager();
+    }
+
+    private void postInitViewPager() {
+        try {
+            Field scroller = ViewPager.class.getDeclaredField("mScroller");
+            scroller.setAccessible(true);
+            Field interpolator = ViewPager.class.getDeclaredField("sInterpolator");
+            interpolator.setAccessible(true);
+            mScroller = new ScrollerCustomDuration(getContext(), (Interpolator) interpolator.get(null));
+            scroller.set(this, mScroller);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void setScrollDurationFactor(double scrollFactor) {
+        if (mScroller != null) {
+            mScroller.mScrollFactor = scrollFactor;
+        }
+    }
+
+    private static class ScrollerCustomDuration extends Scroller {
+
+        private double mScrollFactor = 1;
+
+        ScrollerCustomDuration(Context context, Interpolator interpolator) {
+            super(context, interpolator);
+        }
+
+        @Override
+        public void startScroll(int startX, int startY, int dx, int dy, int duration) {
+            super.startScroll(startX, startY, dx, dy, (int) (duration * mScrollFactor));
+        }
+    }
+}

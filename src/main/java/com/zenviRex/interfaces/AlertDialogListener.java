@@ -1,0 +1,5 @@
+package com.zenviRex.interfaces;
+
+public interface AlertDialogListener {
+    void onAlertDialogEventChanged(boolean yesClicked);
+}
