@@ -347,6 +347,7 @@ final class Store {
         order.addProperty("orderType", f.get("order_type"));
         order.addProperty("deliveryType", f.get("delivery_type"));
         order.addProperty("addressId", f.get("address_id"));
+        order.addProperty("txnId", f.get("txn_id"));
         String id;
         if (f.get("order_type").equals("prescription")) {
             if (user.getAsJsonArray("prescriptions").size() == 0) {

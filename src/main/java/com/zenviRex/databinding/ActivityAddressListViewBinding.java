@@ -1,17 +1,12 @@
 package com.zenviRex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.zenviRex.R;
 import com.zenviRex.generalHelper.ui_utils.MyTextViewBold;
 
 /**
@@ -44,20 +39,5 @@ public abstract class ActivityAddressListViewBinding extends ViewDataBinding {
     this.rvRecyclerList = rvRecyclerList;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.txtAddNew = txtAddNew;
-  }
-
-  @NonNull
-  public static ActivityAddressListViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_address_list_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityAddressListViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_address_list_view, null, false, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityAddressListViewBinding bind(@NonNull View view) {
-    return (ActivityAddressListViewBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_address_list_view);
   }
 }

@@ -1,18 +1,13 @@
 package com.zenviRex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
-import com.zenviRex.R;
 import com.zenviRex.generalHelper.ui_utils.MyButtonBold;
 import com.zenviRex.generalHelper.ui_utils.MyTextViewNormal;
 
@@ -88,20 +83,5 @@ public abstract class ActivityAskPharmacistBinding extends ViewDataBinding {
     this.txtClintName = txtClintName;
     this.txtEmail = txtEmail;
     this.txtcall = txtcall;
-  }
-
-  @NonNull
-  public static ActivityAskPharmacistBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_ask_pharmacist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityAskPharmacistBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_ask_pharmacist, null, false, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityAskPharmacistBinding bind(@NonNull View view) {
-    return (ActivityAskPharmacistBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_ask_pharmacist);
   }
 }

@@ -1,17 +1,11 @@
 package com.zenviRex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.zenviRex.R;
 
 /**
  * Binding for the activity_contact_us layout.
@@ -49,20 +43,5 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
     this.llRequestMedicines = llRequestMedicines;
     this.llWhatsupp = llWhatsupp;
     this.mToolBar = mToolBar;
-  }
-
-  @NonNull
-  public static ActivityContactUsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact_us, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityContactUsBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact_us, null, false, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityContactUsBinding bind(@NonNull View view) {
-    return (ActivityContactUsBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_contact_us);
   }
 }

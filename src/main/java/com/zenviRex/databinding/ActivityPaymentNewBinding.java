@@ -1,17 +1,13 @@
 package com.zenviRex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenviRex.R;
@@ -132,38 +128,5 @@ public abstract class ActivityPaymentNewBinding extends ViewDataBinding {
         this.txtPromocodeDiscount = txtPromocodeDiscount;
         this.txtTotalPayable = txtTotalPayable;
         this.txtTotalSave = txtTotalSave;
-    }
-
-    @NonNull
-    public static ActivityPaymentNewBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityPaymentNewBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityPaymentNewBinding>inflateInternal(inflater, R.layout.activity_payment_new, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityPaymentNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityPaymentNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityPaymentNewBinding>inflateInternal(inflater, R.layout.activity_payment_new, null, false, component);
-    }
-
-    public static ActivityPaymentNewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityPaymentNewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityPaymentNewBinding) bind(component, view, R.layout.activity_payment_new);
     }
 }

@@ -1,12 +1,8 @@
 package com.zenviRex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,38 +35,5 @@ public abstract class ActivityUploadPrescriptionBinding extends ViewDataBinding 
         this.includedToolbar = includedToolbar;
         setContainedBinding(this.includedToolbar);
         this.rvRecyclerList = rvRecyclerList;
-    }
-
-    @NonNull
-    public static ActivityUploadPrescriptionBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityUploadPrescriptionBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityUploadPrescriptionBinding>inflateInternal(inflater, R.layout.activity_upload_prescription, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityUploadPrescriptionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityUploadPrescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityUploadPrescriptionBinding>inflateInternal(inflater, R.layout.activity_upload_prescription, null, false, component);
-    }
-
-    public static ActivityUploadPrescriptionBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityUploadPrescriptionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityUploadPrescriptionBinding) bind(component, view, R.layout.activity_upload_prescription);
     }
 }

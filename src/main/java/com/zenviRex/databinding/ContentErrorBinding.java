@@ -1,17 +1,12 @@
 package com.zenviRex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenviRex.R;
 import com.zenviRex.generalHelper.ui_utils.MyButtonBold;
 import com.zenviRex.generalHelper.ui_utils.MyTextViewBold;
 import com.zenviRex.generalHelper.ui_utils.MyTextViewNormal;
@@ -44,20 +39,5 @@ public abstract class ContentErrorBinding extends ViewDataBinding {
     this.llError = llError;
     this.txtError = txtError;
     this.txtSubTitle = txtSubTitle;
-  }
-
-  @NonNull
-  public static ContentErrorBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.content_error, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ContentErrorBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.content_error, null, false, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ContentErrorBinding bind(@NonNull View view) {
-    return (ContentErrorBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.content_error);
   }
 }

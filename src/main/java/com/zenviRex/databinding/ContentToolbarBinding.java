@@ -1,19 +1,14 @@
 package com.zenviRex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenviRex.R;
 import com.zenviRex.generalHelper.ui_utils.MyTextViewBold;
 import com.zenviRex.generalHelper.ui_utils.MyTextViewNormal;
 
@@ -54,20 +49,5 @@ public abstract class ContentToolbarBinding extends ViewDataBinding {
     this.rvWish = rvWish;
     this.txtAppName = txtAppName;
     this.txtMedicineCart = txtMedicineCart;
-  }
-
-  @NonNull
-  public static ContentToolbarBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.content_toolbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ContentToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.content_toolbar, null, false, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ContentToolbarBinding bind(@NonNull View view) {
-    return (ContentToolbarBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.content_toolbar);
   }
 }

@@ -1,18 +1,13 @@
 package com.zenviRex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenviRex.R;
 import com.zenviRex.generalHelper.ui_utils.MyTextViewNormal;
 
 /**
@@ -52,20 +47,5 @@ public abstract class ContentToolbarMainWhiteBinding extends ViewDataBinding {
     this.rvSearch = rvSearch;
     this.txtMedicineCart = txtMedicineCart;
     this.txtNotification = txtNotification;
-  }
-
-  @NonNull
-  public static ContentToolbarMainWhiteBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.content_toolbar_main_white, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ContentToolbarMainWhiteBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.content_toolbar_main_white, null, false, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ContentToolbarMainWhiteBinding bind(@NonNull View view) {
-    return (ContentToolbarMainWhiteBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.content_toolbar_main_white);
   }
 }

@@ -2,10 +2,8 @@ package com.zenviRex.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -54,17 +52,7 @@ public abstract class DialogUserDetailsBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DialogUserDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_user_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static DialogUserDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_user_details, null, false, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static DialogUserDetailsBinding bind(@NonNull View view) {
-    return (DialogUserDetailsBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_user_details);
+    return inflateInternal(inflater, R.layout.dialog_user_details, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

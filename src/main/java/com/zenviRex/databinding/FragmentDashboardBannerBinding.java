@@ -27,35 +27,7 @@ public abstract class FragmentDashboardBannerBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentDashboardBannerBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static FragmentDashboardBannerBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDashboardBannerBinding>inflateInternal(inflater, R.layout.fragment_dashboard_banner, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static FragmentDashboardBannerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static FragmentDashboardBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDashboardBannerBinding>inflateInternal(inflater, R.layout.fragment_dashboard_banner, null, false, component);
-    }
-
-    public static FragmentDashboardBannerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentDashboardBannerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentDashboardBannerBinding) bind(component, view, R.layout.fragment_dashboard_banner);
+    public static FragmentDashboardBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_dashboard_banner, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

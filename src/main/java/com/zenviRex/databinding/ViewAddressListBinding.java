@@ -50,35 +50,7 @@ public abstract class ViewAddressListBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewAddressListBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ViewAddressListBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewAddressListBinding>inflateInternal(inflater, R.layout.view_address_list, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ViewAddressListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ViewAddressListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewAddressListBinding>inflateInternal(inflater, R.layout.view_address_list, null, false, component);
-    }
-
-    public static ViewAddressListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ViewAddressListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewAddressListBinding) bind(component, view, R.layout.view_address_list);
+    public static ViewAddressListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.view_address_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

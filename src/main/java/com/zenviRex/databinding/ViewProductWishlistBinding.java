@@ -51,35 +51,7 @@ public abstract class ViewProductWishlistBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewProductWishlistBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ViewProductWishlistBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewProductWishlistBinding>inflateInternal(inflater, R.layout.view_product_wishlist, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ViewProductWishlistBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ViewProductWishlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewProductWishlistBinding>inflateInternal(inflater, R.layout.view_product_wishlist, null, false, component);
-    }
-
-    public static ViewProductWishlistBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ViewProductWishlistBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewProductWishlistBinding) bind(component, view, R.layout.view_product_wishlist);
+    public static ViewProductWishlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.view_product_wishlist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

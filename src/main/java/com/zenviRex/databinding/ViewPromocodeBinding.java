@@ -42,35 +42,7 @@ public abstract class ViewPromocodeBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewPromocodeBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ViewPromocodeBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewPromocodeBinding>inflateInternal(inflater, R.layout.view_promocode, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ViewPromocodeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ViewPromocodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewPromocodeBinding>inflateInternal(inflater, R.layout.view_promocode, null, false, component);
-    }
-
-    public static ViewPromocodeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ViewPromocodeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewPromocodeBinding) bind(component, view, R.layout.view_promocode);
+    public static ViewPromocodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.view_promocode, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

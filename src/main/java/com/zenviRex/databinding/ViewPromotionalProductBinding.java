@@ -42,35 +42,7 @@ public abstract class ViewPromotionalProductBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewPromotionalProductBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ViewPromotionalProductBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewPromotionalProductBinding>inflateInternal(inflater, R.layout.view_promotional_product, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ViewPromotionalProductBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ViewPromotionalProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewPromotionalProductBinding>inflateInternal(inflater, R.layout.view_promotional_product, null, false, component);
-    }
-
-    public static ViewPromotionalProductBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ViewPromotionalProductBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewPromotionalProductBinding) bind(component, view, R.layout.view_promotional_product);
+    public static ViewPromotionalProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.view_promotional_product, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

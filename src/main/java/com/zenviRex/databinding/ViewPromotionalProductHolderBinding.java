@@ -37,35 +37,7 @@ public abstract class ViewPromotionalProductHolderBinding extends ViewDataBindin
     }
 
     @NonNull
-    public static ViewPromotionalProductHolderBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ViewPromotionalProductHolderBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewPromotionalProductHolderBinding>inflateInternal(inflater, R.layout.view_promotional_product_holder, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ViewPromotionalProductHolderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ViewPromotionalProductHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewPromotionalProductHolderBinding>inflateInternal(inflater, R.layout.view_promotional_product_holder, null, false, component);
-    }
-
-    public static ViewPromotionalProductHolderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ViewPromotionalProductHolderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewPromotionalProductHolderBinding) bind(component, view, R.layout.view_promotional_product_holder);
+    public static ViewPromotionalProductHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.view_promotional_product_holder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -32,35 +32,7 @@ public abstract class ViewSpecialDealsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewSpecialDealsBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ViewSpecialDealsBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewSpecialDealsBinding>inflateInternal(inflater, R.layout.view_special_deals, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ViewSpecialDealsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ViewSpecialDealsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewSpecialDealsBinding>inflateInternal(inflater, R.layout.view_special_deals, null, false, component);
-    }
-
-    public static ViewSpecialDealsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ViewSpecialDealsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewSpecialDealsBinding) bind(component, view, R.layout.view_special_deals);
+    public static ViewSpecialDealsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.view_special_deals, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

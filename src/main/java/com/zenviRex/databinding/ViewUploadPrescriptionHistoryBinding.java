@@ -32,35 +32,7 @@ public abstract class ViewUploadPrescriptionHistoryBinding extends ViewDataBindi
     }
 
     @NonNull
-    public static ViewUploadPrescriptionHistoryBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ViewUploadPrescriptionHistoryBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewUploadPrescriptionHistoryBinding>inflateInternal(inflater, R.layout.view_upload_prescription_history, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ViewUploadPrescriptionHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ViewUploadPrescriptionHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewUploadPrescriptionHistoryBinding>inflateInternal(inflater, R.layout.view_upload_prescription_history, null, false, component);
-    }
-
-    public static ViewUploadPrescriptionHistoryBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ViewUploadPrescriptionHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewUploadPrescriptionHistoryBinding) bind(component, view, R.layout.view_upload_prescription_history);
+    public static ViewUploadPrescriptionHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.view_upload_prescription_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

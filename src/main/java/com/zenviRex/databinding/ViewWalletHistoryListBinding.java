@@ -37,35 +37,7 @@ public abstract class ViewWalletHistoryListBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewWalletHistoryListBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ViewWalletHistoryListBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewWalletHistoryListBinding>inflateInternal(inflater, R.layout.view_wallet_history_list, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ViewWalletHistoryListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ViewWalletHistoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewWalletHistoryListBinding>inflateInternal(inflater, R.layout.view_wallet_history_list, null, false, component);
-    }
-
-    public static ViewWalletHistoryListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ViewWalletHistoryListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewWalletHistoryListBinding) bind(component, view, R.layout.view_wallet_history_list);
+    public static ViewWalletHistoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.view_wallet_history_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
