@@ -192,6 +192,13 @@ public class DashboardTest extends AppTest {
         Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://links.shopsite.example/"));
 
+        drawer(R.id.nav_share);
+        assertEquals(Intent.ACTION_CHOOSER, nextStarted().getAction());
+        drawer(R.id.nav_rating);
+        assertEquals("market", nextStarted().getData().getScheme());
+        drawer(R.id.nav_feedback);
+        assertEquals(Intent.ACTION_SEND, nextStarted().getAction());
+
         drawer(R.id.nav_logout);
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -17,6 +17,19 @@ import com.zenviRex.databinding.ActivityOrderDetailsBinding;
 import com.zenviRex.generalHelper.PayTmUtls;
 import com.zenviRex.models.PayTmResponseInfo;
 import com.zenviRex.models.SpecialDealInfo;
+import com.zenviRex.labs.activity.LabDashboardActivity;
+import com.zenviRex.labs.activity.LabOrderListActivity;
+import com.zenviRex.medicineReminder.activities.ReminderActivity;
+import com.zenviRex.userActivities.CategoriesActivity;
+import com.zenviRex.userActivities.CategoryProductsActivityWithFilter;
+import com.zenviRex.userActivities.EditProfileActivity;
+import com.zenviRex.userActivities.OrderListActivity;
+import com.zenviRex.userActivities.OurSocialMediaPegesActivity;
+import com.zenviRex.userActivities.ProductDetailActivity;
+import com.zenviRex.userActivities.ProductListActivity;
+import com.zenviRex.userActivities.RefillOrderListActivity;
+import com.zenviRex.userActivities.RequestMedicineActivity;
+import com.zenviRex.userActivities.ResetPasswordActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -45,6 +58,17 @@ public class PartsTest extends AppTest {
         assertTrue(((android.widget.CheckBox) AddressTest.row(list, 0).findViewById(R.id.cbSpecialDeals)).isChecked());
         click(AddressTest.row(list, 0));
         assertFalse(deals.get(0).isSelected() || deals.get(1).isSelected() || deals.get(2).isSelected());
+    }
+
+    @Test
+    public void plainScreensOpenWithTheirTitle() {
+        for (Class<? extends CustomAppCompatActivity> screen : Arrays.asList(CategoriesActivity.class,
+                CategoryProductsActivityWithFilter.class, EditProfileActivity.class, OrderListActivity.class,
+                OurSocialMediaPegesActivity.class, ProductDetailActivity.class, ProductListActivity.class,
+                RefillOrderListActivity.class, RequestMedicineActivity.class, ResetPasswordActivity.class,
+                LabDashboardActivity.class, LabOrderListActivity.class, ReminderActivity.class)) {
+            assertTrue(screen.getSimpleName(), start(screen).getSupportActionBar().getTitle().length() > 0);
+        }
     }
 
     @Test
