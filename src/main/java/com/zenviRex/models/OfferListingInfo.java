@@ -6,7 +6,6 @@ public class OfferListingInfo implements Serializable {
 
     private String promoCode;
     private String title;
-    private String description;
     private String discount;
 
     public String getPromoCode() {
@@ -15,10 +14,6 @@ public class OfferListingInfo implements Serializable {
 
     public String getTitle() {
         return title;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public String getDiscount() {
