@@ -23,11 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 
 public class AddressTest extends AppTest {
 
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 3000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     private JsonArray addresses(String userId) {
         return backend.state().getAsJsonObject("users").getAsJsonObject(userId).getAsJsonArray("addresses");

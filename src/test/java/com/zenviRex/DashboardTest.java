@@ -69,11 +69,6 @@ public class DashboardTest extends AppTest {
         binding.navView.getMenu().performIdentifierAction(itemId, 0);
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     @Test
     public void startShowsTheDashboardOfTheBackend() {

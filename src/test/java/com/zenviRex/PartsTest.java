@@ -50,13 +50,13 @@ public class PartsTest extends AppTest {
         list.setLayoutManager(new LinearLayoutManager(app()));
         list.setAdapter(new SpecialDealAdapter(deals));
 
-        click(AddressTest.row(list, 1));
+        click(row(list, 1));
         assertTrue(deals.get(1).isSelected());
-        click(AddressTest.row(list, 0));
+        click(row(list, 0));
         assertTrue(deals.get(0).isSelected());
         assertFalse(deals.get(1).isSelected());
-        assertTrue(((android.widget.CheckBox) AddressTest.row(list, 0).findViewById(R.id.cbSpecialDeals)).isChecked());
-        click(AddressTest.row(list, 0));
+        assertTrue(((android.widget.CheckBox) row(list, 0).findViewById(R.id.cbSpecialDeals)).isChecked());
+        click(row(list, 0));
         assertFalse(deals.get(0).isSelected() || deals.get(1).isSelected() || deals.get(2).isSelected());
     }
 

@@ -45,9 +45,9 @@ public class PrescriptionTest extends AppTest {
         waitFor(() -> binding.rvRecyclerList.getAdapter().getItemCount() == 1);
         assertEquals(1, pending().size());
 
-        click(AddressTest.row(binding.rvRecyclerList, 0).findViewById(R.id.imgPrescriptionImage));
+        click(row(binding.rvRecyclerList, 0).findViewById(R.id.imgPrescriptionImage));
         assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
-        click(AddressTest.row(binding.rvRecyclerList, 0).findViewById(R.id.imgRemove));
+        click(row(binding.rvRecyclerList, 0).findViewById(R.id.imgRemove));
         waitFor(() -> binding.rvRecyclerList.getAdapter().getItemCount() == 0);
         assertEquals(0, pending().size());
 
@@ -70,7 +70,7 @@ public class PrescriptionTest extends AppTest {
         waitFor(() -> binding.rvRecyclerList.getAdapter() != null);
         assertEquals(1, binding.rvRecyclerList.getAdapter().getItemCount());
         clearStarted();
-        click(AddressTest.row(binding.rvRecyclerList, 0));
+        click(row(binding.rvRecyclerList, 0));
         assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
         assertTrue(history.getSupportActionBar().getTitle().length() > 0);
     }

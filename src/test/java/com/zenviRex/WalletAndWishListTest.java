@@ -103,18 +103,18 @@ public class WalletAndWishListTest extends AppTest {
         waitFor(() -> rows(binding.rvRecyclerList) == 2);
 
         clearStarted();
-        click(AddressTest.row(binding.rvRecyclerList, 0));
+        click(row(binding.rvRecyclerList, 0));
         Intent product = nextStarted();
         assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("1", product.getStringExtra(app().getString(R.string.bundle_key_pass_product_id)));
 
         RecyclerView.Adapter<?> before = binding.rvRecyclerList.getAdapter();
-        click(AddressTest.row(binding.rvRecyclerList, 0).findViewById(R.id.btnAddToCart));
+        click(row(binding.rvRecyclerList, 0).findViewById(R.id.btnAddToCart));
         waitFor(() -> binding.rvRecyclerList.getAdapter() != before);
         assertEquals(app().getString(R.string.product_added_to_cart_successfully), ShadowToast.getTextOfLatestToast());
         assertEquals("2", SP.getPreferences(app(), "CART_TOTAL"));
 
-        click(AddressTest.row(binding.rvRecyclerList, 1).findViewById(R.id.imgRemove));
+        click(row(binding.rvRecyclerList, 1).findViewById(R.id.imgRemove));
         answer(true);
         waitFor(() -> rows(binding.rvRecyclerList) == 1);
         assertEquals("[4]", removed.toString());

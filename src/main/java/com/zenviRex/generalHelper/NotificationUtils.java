@@ -34,7 +34,7 @@ public class NotificationUtils {
     }
 
     public void generateBigTextNotificationForNotificationList(Context inContext, String title, String subText, String description) {
-        showNotification(inContext, new Intent(inContext, Dashboard.class), title, subText, description, "");
+        generateBigTextNotificationForDashBoard(inContext, title, subText, description);
     }
 
     public void generateBigTextNotificationForOrder(Context inContext, String title, String subText, String description, String orderId, String notificationId) {
