@@ -393,7 +393,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
         if (AppUtil.isLoggedIn(mContext)) {
             startActivity(new Intent(mContext, RefillOrderListActivity.class));
         } else {
-            AppUtil.showDialogForNavigateToLoginActivty(mContext);
+            runOnUiThread(() -> AppUtil.showDialogForNavigateToLoginActivty(mContext));
         }
     }
 
@@ -401,7 +401,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
         if (AppUtil.isLoggedIn(mContext)) {
             startActivity(new Intent(mContext, ReminderActivity.class));
         } else {
-            AppUtil.showDialogForNavigateToLoginActivty(mContext);
+            runOnUiThread(() -> AppUtil.showDialogForNavigateToLoginActivty(mContext));
         }
     }
 

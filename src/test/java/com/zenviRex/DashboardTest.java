@@ -171,9 +171,12 @@ public class DashboardTest extends AppTest {
     public void drawerItemsForAGuest() {
         open();
         clearStarted();
-        drawer(R.id.nav_wallet);
-        answer(true);
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        for (int item : new int[]{R.id.nav_wallet, R.id.nav_refill, R.id.nav_reminder}) {
+            drawer(item);
+            assertEquals(app().getString(R.string.please_login_to_continue), message(dialog()));
+            answer(true);
+            assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        }
 
         drawer(R.id.nav_tnc);
         Intent page = nextStarted();
@@ -281,9 +284,11 @@ public class DashboardTest extends AppTest {
     @Test
     public void backCountsAndIncomingLinks() {
         logInAsAsha();
-        Intent link = new Intent(app(), Dashboard.class).setData(Uri.parse(
-                "https://links.shopsite.example?link=http://www.shopsite.example/shop_app/myrefer.php?custid=63-50"));
-        open(link);
+        open();
+        clearStarted();
+        drawer(R.id.nav_refer);
+        Intent shared = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        open(new Intent(app(), Dashboard.class).setData(Uri.parse(shared.getStringExtra(Intent.EXTRA_TEXT))));
         waitFor(() -> "63 50".equals(ShadowToast.getTextOfLatestToast()));
 
         backend.state().getAsJsonObject("users").getAsJsonObject("1").getAsJsonObject("cart").addProperty("3", 1);
