@@ -73,9 +73,15 @@ public abstract class CustomAppCompatActivity extends AppCompatActivity {
     }
 
     /**
-     * Toolbar with the title in the action bar and an up arrow.
+     * Toolbar with the title in the action bar and an up arrow; a toolbar holding txtAppName, whose row
+     * leaves the action bar's title no width, shows it there instead.
      */
     public void setupToolbar(Toolbar toolbar, String title) {
+        TextView txtAppName = toolbar.findViewById(R.id.txtAppName);
+        if (txtAppName != null) {
+            setToolbar(toolbar, txtAppName, title);
+            return;
+        }
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -69,6 +70,13 @@ public abstract class AppTest {
 
     protected static <T extends Activity> T start(Class<T> activity) {
         return start(activity, new Intent(app(), activity));
+    }
+
+    /** Fails unless a view on screen draws the title with a width. */
+    protected static void assertTitleShown(Activity activity, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(title, found.stream().anyMatch(view -> view.isShown() && view.getWidth() > 0));
     }
 
     @SuppressWarnings("unchecked")

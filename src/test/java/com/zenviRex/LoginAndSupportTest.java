@@ -58,7 +58,7 @@ public class LoginAndSupportTest extends AppTest {
                 .putExtra(app().getString(R.string.bundle_key_pass_webview_title), "FAQ"));
         ActivityWebviewBinding binding = binding(page);
         assertEquals("https://shop.example/faq", shadowOf(binding.webView).getLastLoadedUrl());
-        assertEquals("FAQ", page.getSupportActionBar().getTitle().toString());
+        assertTitleShown(page, "FAQ");
         shadowOf(binding.webView).getWebChromeClient().onProgressChanged(binding.webView, 40);
         assertEquals(View.VISIBLE, binding.progressBar.getVisibility());
         assertEquals(40, binding.progressBar.getProgress());

@@ -62,12 +62,15 @@ public class PartsTest extends AppTest {
 
     @Test
     public void plainScreensOpenWithTheirTitle() {
-        for (Class<? extends CustomAppCompatActivity> screen : Arrays.asList(CategoriesActivity.class,
-                CategoryProductsActivityWithFilter.class, EditProfileActivity.class, OrderListActivity.class,
-                OurSocialMediaPegesActivity.class, ProductDetailActivity.class, ProductListActivity.class,
-                RefillOrderListActivity.class, RequestMedicineActivity.class, ResetPasswordActivity.class,
-                LabDashboardActivity.class, LabOrderListActivity.class, ReminderActivity.class)) {
-            assertTrue(screen.getSimpleName(), start(screen).getSupportActionBar().getTitle().length() > 0);
+        Object[] screens = {CategoriesActivity.class, R.string.title_categories,
+                CategoryProductsActivityWithFilter.class, R.string.title_category_products, EditProfileActivity.class, R.string.title_edit_profile,
+                OrderListActivity.class, R.string.title_my_orders, OurSocialMediaPegesActivity.class, R.string.title_social_media_pages,
+                ProductDetailActivity.class, R.string.title_product_details, ProductListActivity.class, R.string.title_product_list,
+                RefillOrderListActivity.class, R.string.title_refill_orders, RequestMedicineActivity.class, R.string.title_request_medicine,
+                ResetPasswordActivity.class, R.string.title_reset_password, LabDashboardActivity.class, R.string.title_lab_tests,
+                LabOrderListActivity.class, R.string.title_lab_orders, ReminderActivity.class, R.string.title_medicine_reminder};
+        for (int i = 0; i < screens.length; i += 2) {
+            assertTitleShown(start((Class<? extends CustomAppCompatActivity>) screens[i]), app().getString((Integer) screens[i + 1]));
         }
     }
 

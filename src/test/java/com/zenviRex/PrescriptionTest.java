@@ -1,7 +1,7 @@
 package com.zenviRex;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -72,6 +72,6 @@ public class PrescriptionTest extends AppTest {
         clearStarted();
         click(row(binding.rvRecyclerList, 0));
         assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
-        assertTrue(history.getSupportActionBar().getTitle().length() > 0);
+        assertTitleShown(history, app().getString(R.string.title_my_prescriptions));
     }
 }
