@@ -1,4 +1,5 @@
-// The shop's backend: an HTTP server answering each call of the app's ApiInterface from the in-memory Store.
+// The shop's backend: an HTTP server answering each call of the app's ApiInterface from the in-memory Store, and
+// serving the uploaded prescription images.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -75,6 +76,14 @@ public final class ShopBackend {
 
     private void handle(HttpExchange exchange) throws IOException {
         String call = exchange.getRequestURI().getPath().substring(1);
+        byte[] image;
+        synchronized (mStore) {
+            image = mStore.mImages.get(call);
+        }
+        if (image != null) {
+            send(exchange, 200, "application/octet-stream", image);
+            return;
+        }
         Store.Form form = readForm(exchange);
         int code = 200;
         JsonObject reply;
@@ -85,7 +94,7 @@ public final class ShopBackend {
                     code = 401;
                     reply = Store.fail("auth_token_mismatch");
                 } else {
-                    reply = mStore.answer(call, form, userId);
+                    reply = mStore.answer(call, form, userId, "http://" + exchange.getRequestHeaders().getFirst("Host") + "/");
                     if (reply == null) {
                         code = 404;
                         reply = Store.fail("Unknown call " + call);
@@ -95,14 +104,17 @@ public final class ShopBackend {
                 reply = Store.fail(e.getMessage());
             }
         }
-        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, code, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, body.length);
         exchange.getResponseBody().write(body);
         exchange.close();
     }
 
-    /** The fields of a form-url-encoded or multipart/form-data body (a file part's value is its content). */
+    /** The fields of a form-url-encoded or multipart/form-data body (a file part's value is its bytes, a char each). */
     private static Store.Form readForm(HttpExchange exchange) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         InputStream in = exchange.getRequestBody();
@@ -119,7 +131,8 @@ public final class ShopBackend {
                 Matcher name = PART_NAME.matcher(part);
                 if (headersEnd > 0 && name.find() && name.start() < headersEnd) {
                     byte[] value = part.substring(headersEnd + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
-                    form.put(name.group(1), new String(value, StandardCharsets.UTF_8));
+                    boolean file = part.substring(0, headersEnd).contains("filename=");
+                    form.put(name.group(1), new String(value, file ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8));
                 }
             }
         } else {

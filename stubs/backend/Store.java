@@ -15,6 +15,7 @@ import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.UUID;
 
 final class Store {
@@ -29,6 +30,8 @@ final class Store {
     }
 
     JsonObject mState;
+    /** The uploaded prescription images, by the path they are served at. */
+    final Map<String, byte[]> mImages = new HashMap<>();
 
     Store() {
         reset();
@@ -37,6 +40,7 @@ final class Store {
     void reset() {
         mState = new Gson().fromJson(new InputStreamReader(ShopBackend.class.getResourceAsStream("seed.json"),
                 StandardCharsets.UTF_8), JsonObject.class);
+        mImages.clear();
     }
 
     /** The id of the user whose token the call needs, "" for a guest. */
@@ -60,8 +64,8 @@ final class Store {
         return user != null && !str(user, "token").isEmpty() && str(user, "token").equals(token);
     }
 
-    /** The reply to a call, or null for an unknown call. */
-    JsonObject answer(String call, Form f, String userId) {
+    /** The reply to a call, or null for an unknown call; baseUrl is the backend's as the caller reached it. */
+    JsonObject answer(String call, Form f, String userId, String baseUrl) {
         JsonObject user = user(userId);
         if (user == null && !call.equals("login") && !call.equals("dashboardData") && !call.equals("getCounts")) {
             throw new IllegalArgumentException("Please login to continue");
@@ -176,8 +180,10 @@ final class Store {
                     throw new IllegalArgumentException("Please choose an image");
                 }
                 JsonObject prescription = new JsonObject();
-                prescription.addProperty("prescriptionId", nextId("RX"));
-                prescription.addProperty("prescriptionImage", "");
+                String prescriptionId = nextId("RX");
+                mImages.put("prescriptions/" + prescriptionId, f.get("image").getBytes(StandardCharsets.ISO_8859_1));
+                prescription.addProperty("prescriptionId", prescriptionId);
+                prescription.addProperty("prescriptionImage", baseUrl + "prescriptions/" + prescriptionId);
                 user.getAsJsonArray("prescriptions").add(prescription);
                 return ok("Prescription uploaded", user.get("prescriptions"));
             case "getPrescriptions":

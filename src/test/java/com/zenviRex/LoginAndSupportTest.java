@@ -126,6 +126,13 @@ public class LoginAndSupportTest extends AppTest {
         assertEquals(0, backend.state().getAsJsonArray("questions").size());
 
         binding.etQuestion.setText("Can I take this with food?");
+        SP.savePreferences(app(), "USER_ID", "");
+        click(binding.btnSubmitQuestion);
+        assertEquals("Please login to continue", message(dialog()));
+        answer(true);
+        assertEquals(0, backend.state().getAsJsonArray("questions").size());
+
+        SP.savePreferences(app(), "USER_ID", "1");
         click(binding.btnSubmitQuestion);
         answer(true);
         Intent dashboard = nextStarted();

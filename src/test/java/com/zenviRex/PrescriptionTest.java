@@ -18,6 +18,8 @@ import com.zenviRex.userActivities.UploadPrescriptionHistoryActivity;
 import org.junit.Test;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 
 public class PrescriptionTest extends AppTest {
@@ -40,13 +42,19 @@ public class PrescriptionTest extends AppTest {
         Intent choose = nextStarted();
         assertEquals(Intent.ACTION_GET_CONTENT, choose.getAction());
         File image = File.createTempFile("prescription", ".jpg");
-        Files.write(image.toPath(), new byte[]{1, 2, 3});
+        byte[] bytes = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3};
+        Files.write(image.toPath(), bytes);
         shadowOf(upload).receiveResult(choose, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         waitFor(() -> binding.rvRecyclerList.getAdapter().getItemCount() == 1);
         assertEquals(1, pending().size());
 
         click(row(binding.rvRecyclerList, 0).findViewById(R.id.imgPrescriptionImage));
-        assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
+        Intent view = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(pending().get(0).getAsJsonObject().get("prescriptionImage").getAsString(), view.getDataString());
+        try (InputStream served = new URL(view.getDataString()).openStream()) {
+            assertArrayEquals(bytes, served.readAllBytes());
+        }
         click(row(binding.rvRecyclerList, 0).findViewById(R.id.imgRemove));
         waitFor(() -> binding.rvRecyclerList.getAdapter().getItemCount() == 0);
         assertEquals(0, pending().size());

@@ -71,7 +71,9 @@ public final class DynamicLink {
         public Task<ShortDynamicLink> buildShortDynamicLink() {
             Uri longLink = buildDynamicLink().getUri();
             String prefix = mLongLink != null ? longLink.getScheme() + "://" + longLink.getAuthority() : mDomainUriPrefix;
-            return Tasks.forResult(new ShortDynamicLink(Uri.parse(prefix + "/" + Integer.toHexString(longLink.toString().hashCode()))));
+            Uri shortLink = Uri.parse(prefix + "/" + Integer.toHexString(longLink.toString().hashCode()));
+            FirebaseDynamicLinks.LONG_LINKS.put(shortLink.toString(), longLink);
+            return Tasks.forResult(new ShortDynamicLink(shortLink));
         }
     }
 

@@ -59,7 +59,7 @@ public class RetrofitBuilder {
         return mApiInterface;
     }
 
-    /** Reads {"status", "msg", "result"}: "result" as the asked type, or IOException(msg) when status isn't "1". */
+    /** Reads {"status", "msg", "result"}: "result" as the asked type. */
     private static class ResultConverterFactory extends Converter.Factory {
 
         private final Gson mGson = new Gson();
@@ -68,15 +68,20 @@ public class RetrofitBuilder {
         public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
             return body -> {
                 try {
-                    JsonObject reply = mGson.fromJson(body.string(), JsonObject.class);
-                    if (!"1".equals(reply.get("status").getAsString())) {
-                        throw new IOException(reply.get("msg").getAsString());
-                    }
-                    return mGson.fromJson(reply.get("result"), type);
+                    return mGson.fromJson(accepted(body.string()).get("result"), type);
                 } finally {
                     body.close();
                 }
             };
         }
+    }
+
+    /** The reply, or IOException(msg) when its status isn't "1". */
+    static JsonObject accepted(String body) throws IOException {
+        JsonObject reply = new Gson().fromJson(body, JsonObject.class);
+        if (!"1".equals(reply.get("status").getAsString())) {
+            throw new IOException(reply.get("msg").getAsString());
+        }
+        return reply;
     }
 }

@@ -4,12 +4,15 @@ import android.content.Context;
 
 import com.zenviRex.R;
 
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * A Callback that hands the body to onSuccess and any failure message to onFail.
+ * A Callback that hands the body to onSuccess and any failure message, or a refused reply's msg, to onFail.
  */
 public abstract class RetrofitCallback<T> implements Callback<T> {
 
@@ -23,8 +26,17 @@ public abstract class RetrofitCallback<T> implements Callback<T> {
 
     public abstract void onFail(String message);
 
+    /** A raw ResponseBody bypasses the converter, so its status is read here, leaving the body unread. */
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
+        if (response.body() instanceof ResponseBody) {
+            try {
+                RetrofitBuilder.accepted(((ResponseBody) response.body()).source().peek().readUtf8());
+            } catch (IOException e) {
+                onFail(e.getMessage());
+                return;
+            }
+        }
         if (response.body() != null) {
             onSuccess(response.body());
         } else {
