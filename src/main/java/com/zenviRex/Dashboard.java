@@ -158,8 +158,8 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
 
     /**
      * Drives the top banner pager: every 3000 ms it moves to bannerPositionToSet and then restarts
-     * itself, so the cycle never ends on its own. The 2000 ms tick interval has no effect because
-     * onTick is empty.
+     * itself, until onDestroy cancels it. The 2000 ms tick interval has no effect because onTick
+     * is empty.
      */
     private void autoSwipeDashboardBanners2(final List<DashboardBanner> banners) {
         // The timer is created only once. Later dashboard reloads reach this point again but add
@@ -173,7 +173,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                     // Uses the shared index, which onPageSelected also writes, so a manual swipe
                     // changes where the next automatic move goes.
                     binding.includeDashboard.vpMedicalOffers.setCurrentItem(bannerPositionToSet, true);
-                    if (bannerPositionToSet < banners.size()) {
+                    if (bannerPositionToSet < banners.size() - 1) {
                         ++bannerPositionToSet;
                     } else {
                         bannerPositionToSet = 0;
@@ -187,10 +187,14 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Creates a fresh update manager and asks Play whether an IMMEDIATE update is available. The
-     * flow's result comes back in onActivityResult under request code 1013.
+     * Moves the install listener to a fresh update manager and asks Play whether an IMMEDIATE
+     * update is available. The flow's result comes back in onActivityResult under request code
+     * 1013.
      */
     private void checkForAnUpdate() {
+        if (mAppUpdateManager != null) {
+            mAppUpdateManager.unregisterListener(installStateUpdatedListener);
+        }
         mAppUpdateManager = AppUpdateManagerFactory.create(mContext);
         mAppUpdateManager.registerListener(installStateUpdatedListener);
 
@@ -562,6 +566,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
 
                 List<DashboardParentListInfo> dashboardDynamicResultInfos = data.getDashboardDynamicResultInfos();
                 if (dashboardDynamicResultInfos != null && !dashboardDynamicResultInfos.isEmpty()) {
+                    binding.includeDashboard.rvRecyclerList.setVisibility(View.VISIBLE);
                     binding.includeDashboard.rvRecyclerList.setAdapter(new PromotionalProductHolderAdapter(dashboardDynamicResultInfos, mContext, mOnClickSeeAllProductListener, mOnProductListClickListener));
                 } else {
                     binding.includeDashboard.rvRecyclerList.setVisibility(View.GONE);
@@ -1140,6 +1145,12 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
     protected void onDestroy() {
         // Matches the register in initComponents.
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mCountUpdatedReceiver);
+        if (mCountDownTimerForBanner != null) {
+            mCountDownTimerForBanner.cancel();
+        }
+        if (mAppUpdateManager != null) {
+            mAppUpdateManager.unregisterListener(installStateUpdatedListener);
+        }
         super.onDestroy();
     }
 
@@ -1287,6 +1298,10 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                             String your_email = SP.getPreferences(mContext, "CLIENT_EMAIL");
                             if (!TextUtils.isEmpty(your_email)) {
                                 Intent intent = new Intent(Intent.ACTION_SEND);
+                                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{your_email});
+                                intent.setType("message/rfc822");
+                                intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.feedback_intent_text));
+                                intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_intent_subject));
                                 PackageManager pm = getPackageManager();
                                 List<ResolveInfo> resolverList = pm.queryIntentActivities(new Intent(Intent.ACTION_SEND).setType("*/*"), 0);
                                 for (int i = 0; i < resolverList.size(); i++) {
@@ -1296,10 +1311,6 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                                     if (ri.activityInfo.packageName.contains("android.gm")) {
                                         intent.setComponent(new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name));
                                         intent.setAction(Intent.ACTION_SEND);
-                                        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{your_email});
-                                        intent.setType("message/rfc822");
-                                        intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.feedback_intent_text));
-                                        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_intent_subject));
                                     }
                                 }
                                 startActivity(intent);

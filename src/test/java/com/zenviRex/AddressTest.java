@@ -37,7 +37,7 @@ public class AddressTest extends AppTest {
     }
 
     @Test
-    public void addressListRemovesAndSetsDefaultAfterConfirming() {
+    public void addressListRemovesAndSetsDefaultAfterConfirming() throws ReflectiveOperationException {
         logInAsAsha();
         ActivityAddressListViewBinding binding = openList(true);
         assertEquals(2, binding.rvRecyclerList.getAdapter().getItemCount());
@@ -47,6 +47,7 @@ public class AddressTest extends AppTest {
         answer(true);
         waitFor(() -> binding.rvRecyclerList.getAdapter() != before);
         assertEquals("1", addresses("1").get(1).getAsJsonObject().get("isDefault").getAsString());
+        failsOnADroppedConnection(row(binding.rvRecyclerList, 0).findViewById(R.id.txtSetDefault));
         click(row(binding.rvRecyclerList, 0).findViewById(R.id.txtRemove));
         answer(false);
         assertEquals(2, addresses("1").size());

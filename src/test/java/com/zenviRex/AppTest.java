@@ -1,5 +1,6 @@
 package com.zenviRex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenviRex.databinding.ActivityLoginBinding;
 import com.zenviRex.generalHelper.SP;
+import com.zenviRex.retrofit.ApiInterface;
+import com.zenviRex.retrofit.RetrofitBuilder;
 import com.zenviRex.userActivities.LoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,11 +32,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.ShopBackend;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Runs each test against a freshly seeded backend replacement on the port that base_url names.
@@ -44,6 +54,37 @@ public abstract class AppTest {
     public void startBackend() {
         backend = ShopBackend.start(8089);
         backend.reset();
+    }
+
+    @After
+    public void restoreConnections() throws ReflectiveOperationException {
+        api().set(RetrofitBuilder.getInstance(), null);
+    }
+
+    private static Field api() throws NoSuchFieldException {
+        Field api = RetrofitBuilder.class.getDeclaredField("mApiInterface");
+        api.setAccessible(true);
+        return api;
+    }
+
+    /** Until restoreConnections, every request fails as a dropped connection whose error has no message. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected static void dropConnections() throws ReflectiveOperationException {
+        api().set(RetrofitBuilder.getInstance(), Proxy.newProxyInstance(ApiInterface.class.getClassLoader(), new Class<?>[]{ApiInterface.class},
+                (api, request, arguments) -> Proxy.newProxyInstance(Call.class.getClassLoader(), new Class<?>[]{Call.class}, (call, enqueue, callback) -> {
+                    new Handler(Looper.getMainLooper()).post(() -> ((Callback) callback[0]).onFailure((Call) call, new IOException()));
+                    return null;
+                })));
+    }
+
+    /** Confirms the request that the view starts, over a dropped connection: the generic error shows. */
+    protected void failsOnADroppedConnection(View view) throws ReflectiveOperationException {
+        dropConnections();
+        click(view);
+        answer(true);
+        assertEquals(app().getString(R.string.str_something_went_wrong_please_try_again), message(dialog()));
+        answer(true);
+        restoreConnections();
     }
 
     protected static Context app() {

@@ -118,13 +118,14 @@ public class CheckoutTest extends AppTest {
     }
 
     @Test
-    public void deliveryDetailsPlaceThePrescriptionOrder() {
+    public void deliveryDetailsPlaceThePrescriptionOrder() throws ReflectiveOperationException {
         logInAsAsha();
         JsonObject rx = new JsonObject();
         rx.addProperty("prescriptionId", "RX9");
         rx.addProperty("prescriptionImage", "");
         asha().getAsJsonArray("prescriptions").add(rx);
         ActivityDeliveryDetailsBinding binding = openDelivery(key(R.string.came_from_upload_prescription));
+        failsOnADroppedConnection(binding.llConfirm);
         int before = orders();
         clearStarted();
         click(binding.llConfirm);
@@ -146,7 +147,7 @@ public class CheckoutTest extends AppTest {
     }
 
     @Test
-    public void paymentAppliesWalletAndPromoThenPlacesTheCashOrder() {
+    public void paymentAppliesWalletAndPromoThenPlacesTheCashOrder() throws ReflectiveOperationException {
         logInAsAsha();
         ActivityPaymentNewBinding binding = openCartPayment();
         String cartOnly = binding.txtTotalPayable.getText().toString();
@@ -177,6 +178,7 @@ public class CheckoutTest extends AppTest {
 
         click(binding.cbWallet);
         waitFor(() -> binding.llWalletAmountUsedText.getVisibility() == View.VISIBLE);
+        failsOnADroppedConnection(binding.llCheckoutCart);
         int before = orders();
         click(binding.llCheckoutCart);
         answer(true);
@@ -210,12 +212,13 @@ public class CheckoutTest extends AppTest {
     }
 
     @Test
-    public void theQuotationIsConfirmedWithCash() {
+    public void theQuotationIsConfirmedWithCash() throws ReflectiveOperationException {
         logInAsAsha();
         ActivityPaymentNewBinding binding = openPayment(new Intent(app(), PaymentActivity.class)
                 .putExtra(key(R.string.bundle_key_is_came_from_which_page), key(R.string.came_from_quotation_detail))
                 .putExtra(key(R.string.bundle_key_pass_order_id), "P1"));
         assertTrue(binding.txtMrp.getText().toString().contains("450"));
+        failsOnADroppedConnection(binding.llCheckoutCart);
         click(binding.llCheckoutCart);
         answer(true);
         waitFor(() -> "confirmed".equals(backend.state().getAsJsonObject("orders").getAsJsonObject("P1").get("status").getAsString()));

@@ -1,18 +1,22 @@
 package com.zenviRex;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonArray;
@@ -40,6 +44,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.ShopBackend;
 
@@ -87,6 +95,20 @@ public class DashboardTest extends AppTest {
         assertTrue(binding.navView.getMenu().findItem(R.id.nav_categories).isVisible());
         assertEquals(View.VISIBLE, content.fabCall.getVisibility());
         assertEquals(View.VISIBLE, content.fbWhatsupp.getVisibility());
+
+        List<Integer> swiped = new ArrayList<>();
+        content.vpMedicalOffers.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                swiped.add(position);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertTrue(swiped.contains(1));
+        controller.pause().stop().destroy();
+        swiped.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertEquals(List.of(), swiped);
     }
 
     @Test
@@ -195,7 +217,9 @@ public class DashboardTest extends AppTest {
         drawer(R.id.nav_rating);
         assertEquals("market", nextStarted().getData().getScheme());
         drawer(R.id.nav_feedback);
-        assertEquals(Intent.ACTION_SEND, nextStarted().getAction());
+        Intent mail = nextStarted();
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertArrayEquals(new String[]{"care@shop.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
 
         drawer(R.id.nav_logout);
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());

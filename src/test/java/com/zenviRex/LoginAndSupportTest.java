@@ -1,5 +1,6 @@
 package com.zenviRex;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -84,7 +85,9 @@ public class LoginAndSupportTest extends AppTest {
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://shop.example/contact", page.getStringExtra(app().getString(R.string.bundle_key_pass_webview_url)));
         click(binding.llEmailUs);
-        assertEquals(Intent.ACTION_SEND, nextStarted().getAction());
+        Intent mail = nextStarted();
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertArrayEquals(new String[]{"care@shop.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         click(binding.llWhatsupp);
         assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
 

@@ -58,17 +58,16 @@ public class WalletAndWishListTest extends AppTest {
         ActivityWalletBinding binding = binding(wallet);
         waitFor(() -> "100.0".contentEquals(binding.txtWalletAmount.getText()) && rows(binding.rvRecyclerList) == 10);
 
-        scrollToEnd(binding.rvRecyclerList);
-        waitFor(() -> rows(binding.rvRecyclerList) == 20);
-
         backend.stop();
         scrollToEnd(binding.rvRecyclerList);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(20, rows(binding.rvRecyclerList));
+        assertEquals(10, rows(binding.rvRecyclerList));
 
         backend = ShopBackend.start(8089);
         backend.state().getAsJsonObject("users").getAsJsonObject("1").addProperty("token", SP.getPreferences(app(), "AUTH_TOKEN"));
         seedHistory(25);
+        scrollToEnd(binding.rvRecyclerList);
+        waitFor(() -> rows(binding.rvRecyclerList) == 20);
         scrollToEnd(binding.rvRecyclerList);
         waitFor(() -> rows(binding.rvRecyclerList) == 25);
 
@@ -76,6 +75,11 @@ public class WalletAndWishListTest extends AppTest {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(binding.swipeRefreshLayout)).onRefresh();
         waitFor(() -> rows(binding.rvRecyclerList) == 10);
+
+        dropConnections();
+        ActivityWalletBinding dropped = binding(start(WalletActivity.class));
+        waitFor(() -> dropped.includedError.llError.getVisibility() == View.VISIBLE);
+        assertEquals("0.0", dropped.txtWalletAmount.getText().toString());
     }
 
     @Test

@@ -56,18 +56,15 @@ public class AnalyticsUtilss {
     public static final String ANALYTICS_PAGE_UPLOAD_PRESCRIPTION = "Upload_Prescription_Page";
     public static final String ANALYTICS_TAG_UPLOAD_PRESCRIPTION = "uploaded_prescription";
 
-    /**
-     * Despite the name, this logs the begin-checkout tag and page, not the add-to-cart pair.
-     */
     public static void setGAAddedToCart(Context context) {
         Bundle params = new Bundle();
         // The user id is read from shared preferences at call time, so events logged before login
         // carry whatever that key currently holds.
         params.putString(FirebaseAnalytics.Param.ITEM_ID, SP.getPreferences(context, "USER_ID"));
-        params.putString(FirebaseAnalytics.Param.ITEM_NAME, ANALYTICS_PAGE_BEGIN_CHECKOUT);
+        params.putString(FirebaseAnalytics.Param.ITEM_NAME, ANALYTICS_PAGE_ADD_TO_CART);
         // getInstance is called on every log so callers need only pass a Context.
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        mFirebaseAnalytics.logEvent(ANALYTICS_TAG_BEGIN_CHECKOUT, params);
+        mFirebaseAnalytics.logEvent(ANALYTICS_TAG_ADD_TO_CART, params);
     }
 
     public static void setGALogout(Context context){

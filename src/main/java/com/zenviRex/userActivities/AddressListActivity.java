@@ -24,7 +24,6 @@ import com.zenviRex.retrofit.RetrofitBuilder;
 import com.zenviRex.retrofit.RetrofitCallback;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -228,7 +227,7 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // "auth_token_mismatch" goes to login. Any other failure shows the generic retry
                 // message.
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     DialogUtil.showMessageDialog(mContext,getString(R.string.str_something_went_wrong_please_try_again));

@@ -77,6 +77,10 @@ public class ContactUsActivity extends CustomAppCompatActivity implements View.O
                 String email = SP.getPreferences(mContext, "CLIENT_EMAIL");
                 if (!TextUtils.isEmpty(email)) {
                     Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                    emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
+                    emailIntent.setType("message/rfc822");
+                    emailIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.feedback_intent_text));
+                    emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_intent_subject));
                     final PackageManager pm = getPackageManager();
                     final Intent matchEmail = new Intent(Intent.ACTION_SEND);
                     matchEmail.setType("*/*");
@@ -89,15 +93,9 @@ public class ContactUsActivity extends CustomAppCompatActivity implements View.O
                         if (info.activityInfo.packageName.contains("android.gm")) {
                             emailIntent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
                             emailIntent.setAction(Intent.ACTION_SEND);
-                            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
-                            emailIntent.setType("message/rfc822");
-                            emailIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.feedback_intent_text));
-                            emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_intent_subject));
                         }
                     }
-                    // If no match was found, emailIntent is a bare ACTION_SEND with no type,
-                    // recipient or component, so the chooser or resolution depends entirely on the
-                    // system.
+                    // If no match was found, any mail app may take the message.
                     startActivity(emailIntent);
                 }
                 break;

@@ -26,7 +26,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -168,9 +167,7 @@ public class DeliveryDetailsActivity extends CustomAppCompatActivity implements 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dismissProgress();
-                // requireNonNull throws if the failure carries no message, so a message-less
-                // network error is not shown as a dialog here.
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -250,7 +247,7 @@ public class DeliveryDetailsActivity extends CustomAppCompatActivity implements 
     private void updateDateLabel() {
         // Example: 5 March 2025 is shown as 05-03-2025; this text is sent as the delivery date.
         String myFormat = "dd-MM-yyyy";
-        SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
         binding.etDeliveryDate.setText(sdf.format(myCalendar.getTime()));
     }
 

@@ -24,8 +24,6 @@ import com.zenviRex.models.PayTmResponseInfo;
 import com.zenviRex.retrofit.RetrofitBuilder;
 import com.zenviRex.retrofit.RetrofitCallback;
 
-import java.util.Objects;
-
 import okhttp3.ResponseBody;
 
 import org.json.JSONException;
@@ -178,16 +176,20 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
         binding.llCheckoutCart.setOnClickListener(this);
         binding.llApplyPromocode.setOnClickListener(this);
         binding.imgRemove.setOnClickListener(this);
-        // The checkbox toggles on click before this runs. When offline no request is sent, so the
-        // box's state can differ from isWalletApplid until the next successful response.
+        // The checkbox toggles on click before this runs. When offline no request is sent and the
+        // box goes back to isWalletApplid, as it does when a request fails.
         binding.cbWallet.setOnClickListener(v -> {
             if (binding.cbWallet.isChecked()) {
                 if (AppUtil.isConnected(mContext)) {
                     applyWallet();
+                } else {
+                    binding.cbWallet.setChecked(isWalletApplid);
                 }
             } else {
                 if (AppUtil.isConnected(mContext)) {
                     removeWallet();
+                } else {
+                    binding.cbWallet.setChecked(isWalletApplid);
                 }
             }
         });
@@ -205,6 +207,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
                     @Override
                     public void onFail(String msg) {
                         dismissProgressBar();
+                        binding.cbWallet.setChecked(isWalletApplid);
                         if (msg.equalsIgnoreCase("auth_token_mismatch")) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else {
@@ -217,11 +220,12 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
                         dismissProgressBar();
                         if (mOrderPrice != null) {
                             // The wallet flag changes only after the server answers. On failure it
-                            // keeps its old value, even though the checkbox has already toggled.
+                            // keeps its old value, and the checkbox goes back to it.
                             isWalletApplid = true;
                             setData(mOrderPrice);
                         } else {
                             isWalletApplid = false;
+                            binding.cbWallet.setChecked(isWalletApplid);
                             DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
                         }
                     }
@@ -287,6 +291,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
                     @Override
                     public void onFail(String msg) {
                         dismissProgressBar();
+                        binding.cbWallet.setChecked(isWalletApplid);
                         if (msg.equalsIgnoreCase("auth_token_mismatch")) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else {
@@ -300,9 +305,10 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
                         if (mOrderPrice != null) {
                             setData(mOrderPrice);
                             // The wallet flag is cleared only on a non-null response, so a failed
-                            // removal keeps the wallet counted in later requests.
+                            // removal keeps the wallet counted in later requests, and ticked.
                             isWalletApplid = false;
                         } else {
+                            binding.cbWallet.setChecked(isWalletApplid);
                             DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
                         }
                     }
@@ -439,7 +445,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         dismissProgress();
-                        if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                        if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else {
                             DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -494,10 +500,11 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         dismissProgress();
-                        if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                        if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
+                        } else {
+                            DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
                         }
-                        DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
                     }
 
                     @Override

@@ -60,14 +60,17 @@ public class WalletActivity extends CustomRecyclerViewActivity {
     private boolean isLoading = true;
 
     /**
-     * The page index is raised before the connectivity check, so a blocked load still moves the
-     * index forward.
+     * The page index is raised before the connectivity check; a blocked load steps it back and
+     * allows paging again.
      */
     private void loadMoreItems() {
         ++PAGE_SIZE;
 
         if (canLoadData(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetWallettHistory();
+        } else {
+            --PAGE_SIZE;
+            isLoading = true;
         }
     }
 
@@ -97,7 +100,7 @@ public class WalletActivity extends CustomRecyclerViewActivity {
                 dismissProgress();
                 // An "auth_token_mismatch" message means the session is no longer valid, so stored
                 // data is cleared and the login screen opens.
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 }
                 binding.txtWalletAmount.setText("0.0");
@@ -235,9 +238,8 @@ public class WalletActivity extends CustomRecyclerViewActivity {
                     // After a failure, paging is allowed again so the next scroll can retry.
                     isLoading = true;
 
-                    // The index is stepped back only when it is above 1, so the next scroll asks
-                    // for the same page again.
-                    if (PAGE_SIZE > 1) {
+                    // The index is stepped back, so the next scroll asks for the same page again.
+                    if (PAGE_SIZE > 0) {
                         PAGE_SIZE = PAGE_SIZE - 1;
                     }
 
