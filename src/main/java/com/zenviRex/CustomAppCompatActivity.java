@@ -106,41 +106,41 @@ public abstract class CustomAppCompatActivity extends AppCompatActivity {
 
     public void setupToolbar(Toolbar toolbar, String title, TextView txtAppName, RelativeLayout rvMedicineCart, TextView txtMedicineCart, ImageView imgSearchMedicine) {
         setToolbar(toolbar, txtAppName, title);
-        a(txtMedicineCart);
-        imgSearchMedicine.setOnClickListener(v -> h());
+        setCartBadge(txtMedicineCart);
+        imgSearchMedicine.setOnClickListener(v -> searchMedicine());
     }
 
     /**
      * The dashboard's toolbar: no title, cart badge, search.
      */
-    public void a(Toolbar toolbar, RelativeLayout rvMedicineCart, RelativeLayout rvNotification, TextView txtMedicineCart, ImageView imgSearchMedicine) {
+    public void setupDashboardToolbar(Toolbar toolbar, RelativeLayout rvMedicineCart, RelativeLayout rvNotification, TextView txtMedicineCart, ImageView imgSearchMedicine) {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayShowTitleEnabled(false);
         }
-        a(txtMedicineCart);
-        imgSearchMedicine.setOnClickListener(v -> h());
+        setCartBadge(txtMedicineCart);
+        imgSearchMedicine.setOnClickListener(v -> searchMedicine());
     }
 
     /**
      * Cart badge from SP "CART_TOTAL".
      */
-    public void a(TextView txtCartBadge) {
+    public void setCartBadge(TextView txtCartBadge) {
         setBadge(txtCartBadge, SP.getPreferences(this, SP.CART_TOTAL));
     }
 
     /**
      * Notification badge from SP "TOTAL_NOTIFICATION".
      */
-    public void c(TextView txtNotificationBadge) {
+    public void setNotificationBadge(TextView txtNotificationBadge) {
         setBadge(txtNotificationBadge, SP.getPreferences(this, SP.TOTAL_NOTIFICATION));
     }
 
     /**
      * The medicine search.
      */
-    public void h() {
+    public void searchMedicine() {
         startActivity(new Intent(this, CategoriesActivity.class));
     }
 

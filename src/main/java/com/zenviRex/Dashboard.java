@@ -161,7 +161,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
      * itself, until onDestroy cancels it. The 2000 ms tick interval has no effect because onTick
      * is empty.
      */
-    private void autoSwipeDashboardBanners2(final List<DashboardBanner> banners) {
+    private void autoSwipeDashboardBanners(final List<DashboardBanner> banners) {
         // The timer is created only once. Later dashboard reloads reach this point again but add
         // no second timer.
         if (mCountDownTimerForBanner == null) {
@@ -323,7 +323,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
         LocalBroadcastManager.getInstance(mContext).registerReceiver(mCountUpdatedReceiver, new IntentFilter(getString(R.string.broadcast_count_updated)));
 
         ContentToolbarMainWhiteBinding includeToolbar = binding.includeDashboard.includeToolbar;
-        a(includeToolbar.mToolBar, includeToolbar.rvMedicineCart, includeToolbar.rvNotification, includeToolbar.txtMedicineCart, includeToolbar.imgSearchMedicine);
+        setupDashboardToolbar(includeToolbar.mToolBar, includeToolbar.rvMedicineCart, includeToolbar.rvNotification, includeToolbar.txtMedicineCart, includeToolbar.imgSearchMedicine);
 
         setNavigationDrawerViewSupport();
         // Runs before the lab items are hidden at the end of this method, so those later lines
@@ -491,8 +491,8 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                 String notificationTotal = !TextUtils.isEmpty(data.getNotificationCount()) ? data.getNotificationCount() : "";
                 SP.savePreferences(mContext, "CART_TOTAL", cartTotal);
                 SP.savePreferences(mContext, "TOTAL_NOTIFICATION", notificationTotal);
-                a(binding.includeDashboard.includeToolbar.txtMedicineCart);
-                c(binding.includeDashboard.includeToolbar.txtNotification);
+                setCartBadge(binding.includeDashboard.includeToolbar.txtMedicineCart);
+                setNotificationBadge(binding.includeDashboard.includeToolbar.txtNotification);
             }
         });
     }
@@ -732,8 +732,8 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                     setNavigationHeaderView();
                 }
 
-                a(binding.includeDashboard.includeToolbar.txtMedicineCart);
-                c(binding.includeDashboard.includeToolbar.txtNotification);
+                setCartBadge(binding.includeDashboard.includeToolbar.txtMedicineCart);
+                setNotificationBadge(binding.includeDashboard.includeToolbar.txtNotification);
                 // The details check runs only for logged-in users and only after the stored
                 // profile fields have been refreshed above.
                 if (AppUtil.isLoggedIn(mContext)) {
@@ -970,7 +970,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
         ArrayList<Fragment> fragmentArrayList = createNewFragmentForDashboardBanners(dashboardBannerList);
         showPointsBelowDashboardBannerImage(dashboardBannerList);
         binding.includeDashboard.vpMedicalOffers.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), fragmentArrayList));
-        autoSwipeDashboardBanners2(dashboardBannerList);
+        autoSwipeDashboardBanners(dashboardBannerList);
     }
 
     private void setViewPagerDashboardOfferBanner(List<DashboardBanner> dashboardOfferBanner) {
@@ -1088,7 +1088,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
 
             case R.id.rvSearch:
             case R.id.llSearchMedicine:
-                h();
+                searchMedicine();
                 break;
 
             case R.id.llUploadPrescription:
@@ -1376,7 +1376,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                             break;
 
                         case R.id.nav_search_and_buy_medicine:
-                            h();
+                            searchMedicine();
                             break;
 
                         default:
