@@ -221,9 +221,9 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
      * Called only for logged-in users, after a dashboard response.
      */
     private void checkForMandatoryFields() {
-        final String userFirstName = SP.getPreferences(mContext, "USER_FIRST_NAME");
-        final String userEmail = SP.getPreferences(mContext, "USER_EMAIL");
-        final String userMobile = SP.getPreferences(mContext, "USER_MOBILE");
+        final String userFirstName = SP.getPreferences(mContext, SP.USER_FIRST_NAME);
+        final String userEmail = SP.getPreferences(mContext, SP.USER_EMAIL);
+        final String userMobile = SP.getPreferences(mContext, SP.USER_MOBILE);
 
         if (TextUtils.isEmpty(userFirstName) || TextUtils.isEmpty(userEmail) || TextUtils.isEmpty(userMobile)) {
             showDialogForAddUserDetails(userFirstName, userEmail, userMobile);
@@ -471,7 +471,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
      */
     private void requestToGetCounts() {
         bannerPositionToSet = 0;
-        RetrofitBuilder.getInstance().getRetrofit(mContext).getCounts(SP.getPreferences(mContext, "USER_ID")).enqueue(new RetrofitCallback<CountsInfo>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).getCounts(SP.getPreferences(mContext, SP.USER_ID)).enqueue(new RetrofitCallback<CountsInfo>(mContext) {
             @Override
             public void onFail(String message) {
                 // A token mismatch clears the session and goes to login. Any other failure is
@@ -489,8 +489,8 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                 // replaces the old one.
                 String cartTotal = !TextUtils.isEmpty(data.getCartCount()) ? data.getCartCount() : "";
                 String notificationTotal = !TextUtils.isEmpty(data.getNotificationCount()) ? data.getNotificationCount() : "";
-                SP.savePreferences(mContext, "CART_TOTAL", cartTotal);
-                SP.savePreferences(mContext, "TOTAL_NOTIFICATION", notificationTotal);
+                SP.savePreferences(mContext, SP.CART_TOTAL, cartTotal);
+                SP.savePreferences(mContext, SP.TOTAL_NOTIFICATION, notificationTotal);
                 setCartBadge(binding.includeDashboard.includeToolbar.txtMedicineCart);
                 setNotificationBadge(binding.includeDashboard.includeToolbar.txtNotification);
             }
@@ -510,7 +510,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
 
         // Resets the shared index so a reload starts auto-swiping from the first banner.
         bannerPositionToSet = 0;
-        RetrofitBuilder.getInstance().getRetrofit(mContext).dashboardData(SP.getPreferences(mContext, "USER_ID"), String.valueOf(4)).enqueue(new RetrofitCallback<DashboardInfo>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).dashboardData(SP.getPreferences(mContext, SP.USER_ID), String.valueOf(4)).enqueue(new RetrofitCallback<DashboardInfo>(mContext) {
             @Override
             public void onFail(String message) {
                 // Hidden on both outcomes. A token mismatch goes to login without showing the
@@ -579,141 +579,141 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                 if (detailsInfo != null) {
                     final String clientName = detailsInfo.getClientName();
                     if (!TextUtils.isEmpty(clientName)) {
-                        SP.savePreferences(mContext, "CLIENT_NAME", clientName);
+                        SP.savePreferences(mContext, SP.CLIENT_NAME, clientName);
                     }
                     final String clientEmail = detailsInfo.getClientEmail();
                     if (!TextUtils.isEmpty(clientEmail)) {
-                        SP.savePreferences(mContext, "CLIENT_EMAIL", clientEmail);
+                        SP.savePreferences(mContext, SP.CLIENT_EMAIL, clientEmail);
                     }
                     final String clientNumber = detailsInfo.getClientMobile();
                     if (!TextUtils.isEmpty(clientNumber)) {
-                        SP.savePreferences(mContext, "CLIENT_NUMBER", clientNumber);
+                        SP.savePreferences(mContext, SP.CLIENT_NUMBER, clientNumber);
                     }
                     final String clientAddress = detailsInfo.getClientAddress();
                     if (!TextUtils.isEmpty(clientAddress)) {
-                        SP.savePreferences(mContext, "CLIENT_ADDRESS", clientAddress);
+                        SP.savePreferences(mContext, SP.CLIENT_ADDRESS, clientAddress);
                     }
                     final String userFirstName = detailsInfo.getName();
                     if (!TextUtils.isEmpty(userFirstName)) {
-                        SP.savePreferences(mContext, "USER_FIRST_NAME", userFirstName);
+                        SP.savePreferences(mContext, SP.USER_FIRST_NAME, userFirstName);
                     }
                     final String countryCode = detailsInfo.getCountryCode();
                     if (!TextUtils.isEmpty(countryCode)) {
                         // The country code is trimmed before storing. The header later prefixes it
                         // with "+".
-                        SP.savePreferences(mContext, "COUNTRY_CODE", countryCode.trim());
+                        SP.savePreferences(mContext, SP.COUNTRY_CODE, countryCode.trim());
                     }
                     final String userMobile = detailsInfo.getUserMobile();
                     if (!TextUtils.isEmpty(userMobile)) {
-                        SP.savePreferences(mContext, "USER_MOBILE", userMobile);
+                        SP.savePreferences(mContext, SP.USER_MOBILE, userMobile);
                     }
                     final String profileImage = detailsInfo.getProfileImage();
                     if (!TextUtils.isEmpty(profileImage)) {
-                        SP.savePreferences(mContext, "USER_PROFILE", profileImage);
+                        SP.savePreferences(mContext, SP.USER_PROFILE, profileImage);
                     }
                     final String userEmail = detailsInfo.getEmail();
                     if (!TextUtils.isEmpty(userEmail)) {
-                        SP.savePreferences(mContext, "USER_EMAIL", userEmail);
+                        SP.savePreferences(mContext, SP.USER_EMAIL, userEmail);
                     }
                     final String userCity = detailsInfo.getCity();
                     if (!TextUtils.isEmpty(userCity)) {
-                        SP.savePreferences(mContext, "USER_CITY", userCity);
+                        SP.savePreferences(mContext, SP.USER_CITY, userCity);
                     }
                     final String cartCount = detailsInfo.getCartCount();
                     if (!TextUtils.isEmpty(cartCount)) {
                         // Cart and notification totals can also come from getCounts. Whichever
                         // response finishes last sets the stored value.
-                        SP.savePreferences(mContext, "CART_TOTAL", cartCount);
+                        SP.savePreferences(mContext, SP.CART_TOTAL, cartCount);
                     }
                     final String totalNotification = detailsInfo.getNotificationCount();
                     if (!TextUtils.isEmpty(totalNotification)) {
-                        SP.savePreferences(mContext, "TOTAL_NOTIFICATION", totalNotification);
+                        SP.savePreferences(mContext, SP.TOTAL_NOTIFICATION, totalNotification);
                     }
                     final String wishListCount = detailsInfo.getWishlistCount();
                     if (!TextUtils.isEmpty(wishListCount)) {
-                        SP.savePreferences(mContext, "WISH_TOTAL", wishListCount);
+                        SP.savePreferences(mContext, SP.WISH_TOTAL, wishListCount);
                     }
                     final String url = detailsInfo.getFaq();
                     if (!TextUtils.isEmpty(url)) {
                         // Stored under "APP_AFQ", the key the FAQ drawer item reads.
-                        SP.savePreferences(mContext, "APP_AFQ", url);
+                        SP.savePreferences(mContext, SP.APP_FAQ, url);
                     }
 
                     final String aboutUs = detailsInfo.getAboutUs();
                     if (!TextUtils.isEmpty(aboutUs)) {
-                        SP.savePreferences(mContext, "APP_ABOUT_US", detailsInfo.getAboutUs());
+                        SP.savePreferences(mContext, SP.APP_ABOUT_US, detailsInfo.getAboutUs());
                     }
                     final String privacy = detailsInfo.getPrivacyPolicy();
                     if (!TextUtils.isEmpty(privacy)) {
-                        SP.savePreferences(mContext, "APP_PRIVACY_POLICY", detailsInfo.getPrivacyPolicy());
+                        SP.savePreferences(mContext, SP.APP_PRIVACY_POLICY, detailsInfo.getPrivacyPolicy());
                     }
                     final String termAndCond = detailsInfo.getTermsCondition();
                     if (!TextUtils.isEmpty(termAndCond)) {
-                        SP.savePreferences(mContext, "APP_TERMS_CONDITIONS", detailsInfo.getTermsCondition());
+                        SP.savePreferences(mContext, SP.APP_TERMS_CONDITIONS, detailsInfo.getTermsCondition());
                     }
                     final String refundPolicy = detailsInfo.getRefundPolicy();
                     if (!TextUtils.isEmpty(refundPolicy)) {
-                        SP.savePreferences(mContext, "APP_REFUND_POLICY", detailsInfo.getRefundPolicy());
+                        SP.savePreferences(mContext, SP.APP_REFUND_POLICY, detailsInfo.getRefundPolicy());
                     }
                     final String returnPolicy = detailsInfo.getReturnPolicy();
                     if (!TextUtils.isEmpty(returnPolicy)) {
-                        SP.savePreferences(mContext, "APP_RETURN_POLICY", detailsInfo.getReturnPolicy());
+                        SP.savePreferences(mContext, SP.APP_RETURN_POLICY, detailsInfo.getReturnPolicy());
                     }
                     final String contactUs = detailsInfo.getContactUs();
                     if (!TextUtils.isEmpty(contactUs)) {
-                        SP.savePreferences(mContext, "APP_CONTACT_US", detailsInfo.getContactUs());
+                        SP.savePreferences(mContext, SP.APP_CONTACT_US, detailsInfo.getContactUs());
                     }
                     final String saveCalURL = detailsInfo.getSavingCalculatorUrl();
                     if (!TextUtils.isEmpty(saveCalURL)) {
-                        SP.savePreferences(mContext, "APP_SAVING_CALCULATOR_URL", detailsInfo.getSavingCalculatorUrl());
+                        SP.savePreferences(mContext, SP.APP_SAVING_CALCULATOR_URL, detailsInfo.getSavingCalculatorUrl());
                     }
                     final String customerCareNumber = detailsInfo.getCustomerCareNumber();
                     if (!TextUtils.isEmpty(customerCareNumber)) {
-                        SP.savePreferences(mContext, "CUSTOMER_CARE_NUMBER", detailsInfo.getCustomerCareNumber());
+                        SP.savePreferences(mContext, SP.CUSTOMER_CARE_NUMBER, detailsInfo.getCustomerCareNumber());
                     }
 
                     final String doctorConsultationNumber = detailsInfo.getDoctorConsulationNumber();
                     if (!TextUtils.isEmpty(doctorConsultationNumber)) {
-                        SP.savePreferences(mContext, "DOCTOR_CONSULTATION_NUMBER", detailsInfo.getDoctorConsulationNumber());
+                        SP.savePreferences(mContext, SP.DOCTOR_CONSULTATION_NUMBER, detailsInfo.getDoctorConsulationNumber());
                     }
 
                     final String genericCategoryId = detailsInfo.getGenericCategoryId();
                     if (!TextUtils.isEmpty(genericCategoryId)) {
-                        SP.savePreferences(mContext, "GENERIC_CATEGORY_ID", detailsInfo.getGenericCategoryId());
+                        SP.savePreferences(mContext, SP.GENERIC_CATEGORY_ID, detailsInfo.getGenericCategoryId());
                     }
 
                     final String brandedCategoryId = detailsInfo.getBrandedCategoryId();
                     if (!TextUtils.isEmpty(brandedCategoryId)) {
-                        SP.savePreferences(mContext, "BRANDED_CATEGORY_ID", detailsInfo.getBrandedCategoryId());
+                        SP.savePreferences(mContext, SP.BRANDED_CATEGORY_ID, detailsInfo.getBrandedCategoryId());
                     }
 
                     final String pharmacyEssentialsCategoryId = detailsInfo.getPharmacyEssentialsCategoryId();
                     if (!TextUtils.isEmpty(pharmacyEssentialsCategoryId)) {
-                        SP.savePreferences(mContext, "PHARMACY_ESSENTIALS_CATEGORY_ID", detailsInfo.getPharmacyEssentialsCategoryId());
+                        SP.savePreferences(mContext, SP.PHARMACY_ESSENTIALS_CATEGORY_ID, detailsInfo.getPharmacyEssentialsCategoryId());
                     }
 
                     final String facebookUrl = detailsInfo.getUrlFacebook();
                     if (!TextUtils.isEmpty(facebookUrl)) {
-                        SP.savePreferences(mContext, "URL_FACEBOOK", detailsInfo.getUrlFacebook());
+                        SP.savePreferences(mContext, SP.URL_FACEBOOK, detailsInfo.getUrlFacebook());
                     }
 
                     final String instagramUrl = detailsInfo.getUrlInstagram();
                     if (!TextUtils.isEmpty(instagramUrl)) {
-                        SP.savePreferences(mContext, "URL_INSTAGRAM", detailsInfo.getUrlInstagram());
+                        SP.savePreferences(mContext, SP.URL_INSTAGRAM, detailsInfo.getUrlInstagram());
                     }
                     final String twitterUrl = detailsInfo.getUrlTwitter();
                     if (!TextUtils.isEmpty(twitterUrl)) {
-                        SP.savePreferences(mContext, "URL_TWITTER", detailsInfo.getUrlTwitter());
+                        SP.savePreferences(mContext, SP.URL_TWITTER, detailsInfo.getUrlTwitter());
                     }
                     final String linkedinUrl = detailsInfo.getUrllinkedIn();
 
                     if (!TextUtils.isEmpty(linkedinUrl)) {
-                        SP.savePreferences(mContext, "URL_LINKEDIN", detailsInfo.getUrllinkedIn());
+                        SP.savePreferences(mContext, SP.URL_LINKEDIN, detailsInfo.getUrllinkedIn());
                     }
                     final String is_pickup_available = detailsInfo.getIspickupAvailable();
 
                     if (!TextUtils.isEmpty(is_pickup_available)) {
-                        SP.savePreferences(mContext, "IS_PICK_UP_AVAILABLE", detailsInfo.getIspickupAvailable());
+                        SP.savePreferences(mContext, SP.IS_PICK_UP_AVAILABLE, detailsInfo.getIspickupAvailable());
                     }
 
 
@@ -749,7 +749,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
      */
     private void requestToLogoutUser() {
         showProgress(getString(R.string.str_requesting), true);
-        RetrofitBuilder.getInstance().getRetrofit(mContext).logoutUser(SP.getPreferences(mContext, "USER_ID")).enqueue(new RetrofitCallback<ArrayList<LoginResultInfo>>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).logoutUser(SP.getPreferences(mContext, SP.USER_ID)).enqueue(new RetrofitCallback<ArrayList<LoginResultInfo>>(mContext) {
             @Override
             public void onFail(String message) {
                 dismissProgress();
@@ -769,7 +769,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
      */
     private void requestToUpdateProfile() {
         showProgress(getString(R.string.str_please_wait), true);
-        RetrofitBuilder.getInstance().getRetrofit(mContext).editDashboardUserDetails(SP.getPreferences(mContext, "USER_ID"), dialogUserDetailsBinding.etName.getText().toString().trim(), dialogUserDetailsBinding.etEmail.getText().toString().trim(), dialogUserDetailsBinding.etMobile.getText().toString().trim(), "").enqueue(new RetrofitCallback<List<UserDetail>>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).editDashboardUserDetails(SP.getPreferences(mContext, SP.USER_ID), dialogUserDetailsBinding.etName.getText().toString().trim(), dialogUserDetailsBinding.etEmail.getText().toString().trim(), dialogUserDetailsBinding.etMobile.getText().toString().trim(), "").enqueue(new RetrofitCallback<List<UserDetail>>(mContext) {
             @Override
             public void onFail(String message) {
                 dismissProgress();
@@ -785,9 +785,9 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                 dismissProgress();
                 // Relies on the response list holding at least one entry. Only the first entry is
                 // used.
-                SP.savePreferences(mContext, "USER_FIRST_NAME", data.get(0).getFname());
-                SP.savePreferences(mContext, "USER_EMAIL", data.get(0).getEmail());
-                SP.savePreferences(mContext, "USER_MOBILE", data.get(0).getMobile());
+                SP.savePreferences(mContext, SP.USER_FIRST_NAME, data.get(0).getFname());
+                SP.savePreferences(mContext, SP.USER_EMAIL, data.get(0).getEmail());
+                SP.savePreferences(mContext, SP.USER_MOBILE, data.get(0).getMobile());
 
                 txtHeaderUserName.setText(data.get(0).getFname());
                 txtHeaderUserEmail.setText(data.get(0).getEmail());
@@ -878,7 +878,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
             nav_logout.setTitle(getString(R.string.login));
             nav_logout.setIcon(getResources().getDrawable(R.drawable.ic_vector_login));
         }
-        String logged_by_api = SP.getPreferences(mContext, "LOGGED_IN_BY");
+        String logged_by_api = SP.getPreferences(mContext, SP.LOGGED_IN_BY);
         boolean showResetPasswordOption = AppUtil.isLoggedIn(mContext) && !TextUtils.isEmpty(logged_by_api) && logged_by_api.equalsIgnoreCase("LOGGED_IN_BY_PASSWORD");
         menu.findItem(R.id.nav_reset_password).setVisible(showResetPasswordOption);
     }
@@ -926,12 +926,12 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
     private void setNavigationHeaderView() {
         if (AppUtil.isLoggedIn(getApplicationContext())) {
             try {
-                final String userFirstName = !TextUtils.isEmpty(SP.getPreferences(mContext, "USER_FIRST_NAME")) ? SP.getPreferences(mContext, "USER_FIRST_NAME") : "";
+                final String userFirstName = !TextUtils.isEmpty(SP.getPreferences(mContext, SP.USER_FIRST_NAME)) ? SP.getPreferences(mContext, SP.USER_FIRST_NAME) : "";
                 if (!TextUtils.isEmpty(userFirstName)) {
                     txtHeaderUserName.setVisibility(View.VISIBLE);
                     txtHeaderUserName.setText(userFirstName);
                 }
-                final String userEmail = SP.getPreferences(mContext, "USER_EMAIL");
+                final String userEmail = SP.getPreferences(mContext, SP.USER_EMAIL);
                 if (!TextUtils.isEmpty(userEmail)) {
                     txtHeaderUserEmail.setVisibility(View.VISIBLE);
                     txtHeaderUserEmail.setText(userEmail);
@@ -939,8 +939,8 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
 
                 // Country code "44" and mobile "7000" give "+44 7000". With no country code the
                 // text becomes " 7000", with a leading space.
-                final String countryCodeImage = !TextUtils.isEmpty(SP.getPreferences(mContext, "COUNTRY_CODE")) ? "+" + SP.getPreferences(mContext, "COUNTRY_CODE") : "";
-                final String userNumber = !TextUtils.isEmpty(SP.getPreferences(mContext, "USER_MOBILE")) ? SP.getPreferences(mContext, "USER_MOBILE") : "";
+                final String countryCodeImage = !TextUtils.isEmpty(SP.getPreferences(mContext, SP.COUNTRY_CODE)) ? "+" + SP.getPreferences(mContext, SP.COUNTRY_CODE) : "";
+                final String userNumber = !TextUtils.isEmpty(SP.getPreferences(mContext, SP.USER_MOBILE)) ? SP.getPreferences(mContext, SP.USER_MOBILE) : "";
                 txtHeaderUserMobile.setText(String.format("%s %s", countryCodeImage, userNumber));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1007,7 +1007,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
         } else {
             // When no mobile is stored, the still-empty field's trimmed text is written under
             // USER_MOBILE.
-            SP.savePreferences(mContext, "USER_MOBILE", dialogUserDetailsBinding.etMobile.getText().toString().trim());
+            SP.savePreferences(mContext, SP.USER_MOBILE, dialogUserDetailsBinding.etMobile.getText().toString().trim());
         }
 
         dialogUserDetailsBinding.btnSubmit.setOnClickListener(v -> {
@@ -1114,7 +1114,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
             // Data binding turns fab_call into the fabCall field, so this id is the button wired
             // in setListeners. The same holds for fb_whatsupp and fb_lab_test.
             case R.id.fab_call:
-                final String user_number = SP.getPreferences(mContext, "CLIENT_NUMBER");
+                final String user_number = SP.getPreferences(mContext, SP.CLIENT_NUMBER);
                 if (!TextUtils.isEmpty(user_number)) {
                     // ACTION_DIAL only fills in the dialer and needs no call permission. Nothing
                     // happens when no client number is stored.
@@ -1277,25 +1277,25 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                             break;
 
                         case R.id.nav_tnc:
-                            startActivity(new Intent(mContext, WebViewActivity.class).putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, "APP_TERMS_CONDITIONS")).putExtra(getString(R.string.bundle_key_pass_webview_title), getString(R.string.term_conditions)));
+                            startActivity(new Intent(mContext, WebViewActivity.class).putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, SP.APP_TERMS_CONDITIONS)).putExtra(getString(R.string.bundle_key_pass_webview_title), getString(R.string.term_conditions)));
                             break;
 
                         case R.id.nav_policy:
-                            startActivity(new Intent(mContext, WebViewActivity.class).putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, "APP_PRIVACY_POLICY")).putExtra(getString(R.string.bundle_key_pass_webview_title), getString(R.string.private_policy)));
+                            startActivity(new Intent(mContext, WebViewActivity.class).putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, SP.APP_PRIVACY_POLICY)).putExtra(getString(R.string.bundle_key_pass_webview_title), getString(R.string.private_policy)));
                             break;
 
                         case R.id.nav_faq:
-                            startActivity(new Intent(mContext, WebViewActivity.class).putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, "APP_AFQ")).putExtra(getString(R.string.bundle_key_pass_webview_title), getString(R.string.faq)));
+                            startActivity(new Intent(mContext, WebViewActivity.class).putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, SP.APP_FAQ)).putExtra(getString(R.string.bundle_key_pass_webview_title), getString(R.string.faq)));
                             break;
 
                         case R.id.nav_contact_us:
-                            startActivity(new Intent(mContext, WebViewActivity.class).putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, "APP_CONTACT_US")).putExtra(getString(R.string.bundle_key_pass_webview_title), getString(R.string.contact_us)));
+                            startActivity(new Intent(mContext, WebViewActivity.class).putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, SP.APP_CONTACT_US)).putExtra(getString(R.string.bundle_key_pass_webview_title), getString(R.string.contact_us)));
                             break;
 
                         case R.id.nav_feedback:
                             // The feedback mail goes to the stored client email. When none is
                             // stored, the item does nothing.
-                            String your_email = SP.getPreferences(mContext, "CLIENT_EMAIL");
+                            String your_email = SP.getPreferences(mContext, SP.CLIENT_EMAIL);
                             if (!TextUtils.isEmpty(your_email)) {
                                 Intent intent = new Intent(Intent.ACTION_SEND);
                                 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{your_email});
@@ -1318,7 +1318,7 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                             break;
 
                         case R.id.nav_return_policy:
-                            startActivity(new Intent(mContext, WebViewActivity.class).putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, "APP_RETURN_POLICY")).putExtra(getString(R.string.bundle_key_pass_webview_title), getString(R.string.return_policy)));
+                            startActivity(new Intent(mContext, WebViewActivity.class).putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, SP.APP_RETURN_POLICY)).putExtra(getString(R.string.bundle_key_pass_webview_title), getString(R.string.return_policy)));
                             break;
 
                         case R.id.nav_social_page:
@@ -1350,11 +1350,11 @@ public class Dashboard extends CustomAppCompatActivity implements View.OnClickLi
                             break;
 
                         case R.id.nav_about_us:
-                            startActivity(new Intent(mContext, WebViewActivity.class).putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, "APP_ABOUT_US")).putExtra(getString(R.string.bundle_key_pass_webview_title), getString(R.string.about_us)));
+                            startActivity(new Intent(mContext, WebViewActivity.class).putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, SP.APP_ABOUT_US)).putExtra(getString(R.string.bundle_key_pass_webview_title), getString(R.string.about_us)));
                             break;
 
                         case R.id.nav_blog:
-                            startActivity(new Intent(mContext, WebViewActivity.class).putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, "APP_BLOG")).putExtra(getString(R.string.bundle_key_pass_webview_title), getString(R.string.blog)));
+                            startActivity(new Intent(mContext, WebViewActivity.class).putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, SP.APP_BLOG)).putExtra(getString(R.string.bundle_key_pass_webview_title), getString(R.string.blog)));
                             break;
 
                         case R.id.nav_share:

@@ -72,7 +72,7 @@ public class MyFirebaseMessagingServices extends FirebaseMessagingService {
                                 if(!TextUtils.isEmpty(notification_cart_count)){
                                     //Saving Notification Count
                                     //Save the value to current SP
-                                    SP.savePreferences(MyFirebaseMessagingServices.this, "TOTAL_NOTIFICATION", notification_cart_count);
+                                    SP.savePreferences(MyFirebaseMessagingServices.this, SP.TOTAL_NOTIFICATION, notification_cart_count);
                                     //Send Broadcast
                                     callBroadCastCountUpdated();
                                 }

@@ -60,7 +60,7 @@ public class AnalyticsUtilss {
         Bundle params = new Bundle();
         // The user id is read from shared preferences at call time, so events logged before login
         // carry whatever that key currently holds.
-        params.putString(FirebaseAnalytics.Param.ITEM_ID, SP.getPreferences(context, "USER_ID"));
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, SP.getPreferences(context, SP.USER_ID));
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, ANALYTICS_PAGE_ADD_TO_CART);
         // getInstance is called on every log so callers need only pass a Context.
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
@@ -69,7 +69,7 @@ public class AnalyticsUtilss {
 
     public static void setGALogout(Context context){
         Bundle params = new Bundle();
-        params.putString(FirebaseAnalytics.Param.ITEM_ID, SP.getPreferences(context, "USER_ID"));
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, SP.getPreferences(context, SP.USER_ID));
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, ANALYTICS_PAGE_LOGOUT);
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
         mFirebaseAnalytics.logEvent(ANALYTICS_TAG_LOGOUT, params);
@@ -77,7 +77,7 @@ public class AnalyticsUtilss {
 
     public static void setGAPhoneIconClicked(Context context){
         Bundle params = new Bundle();
-        params.putString(FirebaseAnalytics.Param.ITEM_ID, SP.getPreferences(context, "USER_ID"));
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, SP.getPreferences(context, SP.USER_ID));
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, ANALYTICS_PAGE_PHONE_ICON_CLICKED);
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
         mFirebaseAnalytics.logEvent(ANALYTICS_TAG_PHONE_ICON_CLICKED, params);
@@ -85,7 +85,7 @@ public class AnalyticsUtilss {
 
     public static void setGAWhatsAppIconClicked(Context context){
         Bundle params = new Bundle();
-        params.putString(FirebaseAnalytics.Param.ITEM_ID, SP.getPreferences(context, "USER_ID"));
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, SP.getPreferences(context, SP.USER_ID));
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, ANALYTICS_PAGE_WHATSAPP_ICON_CLICKED);
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
         mFirebaseAnalytics.logEvent(ANALYTICS_TAG_WHATSAPP_ICON_CLICKED, params);

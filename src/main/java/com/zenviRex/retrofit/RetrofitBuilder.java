@@ -41,7 +41,7 @@ public class RetrofitBuilder {
         if (mApiInterface == null) {
             OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
                 Response response = chain.proceed(chain.request().newBuilder()
-                        .header("auth_token", SP.getPreferences(mContext, "AUTH_TOKEN")).build());
+                        .header("auth_token", SP.getPreferences(mContext, SP.AUTH_TOKEN)).build());
                 if (response.code() == 401) {
                     response.close();
                     throw new IOException("auth_token_mismatch");

@@ -86,7 +86,7 @@ public class AddEditAddressActivity extends CustomAppCompatActivity implements V
     private void requestToSaveAddress() {
         showProgress(getString(R.string.str_requesting), true);
 
-        RetrofitBuilder.getInstance().getRetrofit(mContext).addEditUserAddress(SP.getPreferences(mContext, "USER_ID"),
+        RetrofitBuilder.getInstance().getRetrofit(mContext).addEditUserAddress(SP.getPreferences(mContext, SP.USER_ID),
                 mUserAddressInfo != null ? mUserAddressInfo.getUserAddressId() : "",
                 binding.etFirstname.getText().toString().trim(),
                 binding.ccp.getSelectedCountryCode(),

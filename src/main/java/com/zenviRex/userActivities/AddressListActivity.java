@@ -147,7 +147,7 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
 
         // The reply to a delete is a list of addresses, and the success branch draws that reply
         // straight away without a separate fetch.
-        RetrofitBuilder.getInstance().getRetrofit(mContext).deactivateUserAddress(SP.getPreferences(mContext, "USER_ID"), deletedAddress).enqueue(new RetrofitCallback<ArrayList<UserAddressInfo>>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).deactivateUserAddress(SP.getPreferences(mContext, SP.USER_ID), deletedAddress).enqueue(new RetrofitCallback<ArrayList<UserAddressInfo>>(mContext) {
             @Override
             public void onFail(String str) {
                 dismissProgress();
@@ -185,7 +185,7 @@ public class AddressListActivity extends CustomRecyclerViewActivity implements V
     private void requestToGetAddressList() {
         // Both callbacks turn the spinner off, including one started by pull-to-refresh.
         binding.swipeRefreshLayout.setRefreshing(true);
-        RetrofitBuilder.getInstance().getRetrofit(mContext).getUserAddresses(SP.getPreferences(mContext, "USER_ID")).enqueue(new RetrofitCallback<ArrayList<UserAddressInfo>>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).getUserAddresses(SP.getPreferences(mContext, SP.USER_ID)).enqueue(new RetrofitCallback<ArrayList<UserAddressInfo>>(mContext) {
             @Override
             public void onFail(String str) {
                 binding.txtAddNew.setVisibility(View.GONE);

@@ -13,6 +13,7 @@ import com.zenviRex.CustomAppCompatActivity;
 import com.zenviRex.Dashboard;
 import com.zenviRex.R;
 import com.zenviRex.databinding.ActivityAskPharmacistBinding;
+import com.zenviRex.generalHelper.AnalyticsUtilss;
 import com.zenviRex.generalHelper.AppUtil;
 import com.zenviRex.generalHelper.DialogUtil;
 import com.zenviRex.generalHelper.GH;
@@ -35,12 +36,12 @@ public class AskPharmacistActivity extends CustomAppCompatActivity implements Vi
     private FirebaseAnalytics mFirebaseAnalytics;
 
     private void initComponents() {
-        binding.etUsername.setText(SP.getPreferences(mContext, "USER_FIRST_NAME"));
-        binding.etEmail.setText(SP.getPreferences(mContext, "USER_EMAIL"));
-        binding.etMobile.setText(SP.getPreferences(mContext, "USER_MOBILE"));
+        binding.etUsername.setText(SP.getPreferences(mContext, SP.USER_FIRST_NAME));
+        binding.etEmail.setText(SP.getPreferences(mContext, SP.USER_EMAIL));
+        binding.etMobile.setText(SP.getPreferences(mContext, SP.USER_MOBILE));
         // The stored country code is parsed as an integer. A non-numeric value is caught and the
         // picker keeps its current country.
-        String country_code = SP.getPreferences(mContext, "COUNTRY_CODE");
+        String country_code = SP.getPreferences(mContext, SP.COUNTRY_CODE);
 
         if (!TextUtils.isEmpty(country_code)) {
             try {
@@ -52,19 +53,19 @@ public class AskPharmacistActivity extends CustomAppCompatActivity implements Vi
 
         // Each contact line is set only when its stored value is non-empty. Otherwise the layout's
         // own text stays.
-        String clientName = SP.getPreferences(mContext, "CLIENT_NAME");
+        String clientName = SP.getPreferences(mContext, SP.CLIENT_NAME);
         if (!TextUtils.isEmpty(clientName))
             binding.txtClintName.setText(String.format("%s %s", getString(R.string.name) + ":", clientName));
 
-        String number = SP.getPreferences(mContext, "CLIENT_NUMBER");
+        String number = SP.getPreferences(mContext, SP.CLIENT_NUMBER);
         if (!TextUtils.isEmpty(number))
             binding.txtcall.setText(String.format("%s %s", getString(R.string.call_us_prefix), number));
 
-        String email = SP.getPreferences(mContext, "CLIENT_EMAIL");
+        String email = SP.getPreferences(mContext, SP.CLIENT_EMAIL);
         if (!TextUtils.isEmpty(email))
             binding.txtEmail.setText(String.format("%s %s", getString(R.string.email_us_prefix), email));
 
-        String address = SP.getPreferences(mContext, "CLIENT_ADDRESS");
+        String address = SP.getPreferences(mContext, SP.CLIENT_ADDRESS);
         if (!TextUtils.isEmpty(address))
             binding.txtAddress.setText(String.format("%s %s", getString(R.string.reach_to_us_prefix), address));
     }
@@ -96,7 +97,7 @@ public class AskPharmacistActivity extends CustomAppCompatActivity implements Vi
         // The country code comes from the picker, separate from the mobile number, which is sent
         // trimmed.
         RetrofitBuilder.getInstance().getRetrofit(mContext).
-                askquestion(SP.getPreferences(mContext, "USER_ID"),
+                askquestion(SP.getPreferences(mContext, SP.USER_ID),
                         binding.etUsername.getText().toString().trim(),
                         binding.etEmail.getText().toString().trim(),
                         binding.ccp.getSelectedCountryCode(),
@@ -134,9 +135,9 @@ public class AskPharmacistActivity extends CustomAppCompatActivity implements Vi
 
     private void setFirebaseData() {
         Bundle data = new Bundle();
-        data.putString(FirebaseAnalytics.Param.ITEM_ID, SP.getPreferences(mContext, "USER_ID"));
-        data.putString(FirebaseAnalytics.Param.ITEM_NAME, "Feedback_Form_Page");
-        mFirebaseAnalytics.logEvent("feedback_form_submitted", data);
+        data.putString(FirebaseAnalytics.Param.ITEM_ID, SP.getPreferences(mContext, SP.USER_ID));
+        data.putString(FirebaseAnalytics.Param.ITEM_NAME, AnalyticsUtilss.ANALYTICS_PAGE_FEEDBACK_FORM);
+        mFirebaseAnalytics.logEvent(AnalyticsUtilss.ANALYTICS_TAG_FEEDBACK_FORM_SUBMITTED, data);
     }
 
     private AlertDialogListener mAlertDialogListener = new AlertDialogListener() {
@@ -170,7 +171,7 @@ public class AskPharmacistActivity extends CustomAppCompatActivity implements Vi
                 break;
             case R.id.txtcall:
                 // The number is read again at tap time. If it is empty, the tap does nothing.
-                String number = SP.getPreferences(mContext, "CLIENT_NUMBER");
+                String number = SP.getPreferences(mContext, SP.CLIENT_NUMBER);
                 if (!TextUtils.isEmpty(number))
                     startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
                 break;

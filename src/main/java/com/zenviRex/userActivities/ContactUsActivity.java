@@ -53,7 +53,7 @@ public class ContactUsActivity extends CustomAppCompatActivity implements View.O
                 // The page URL is read from preferences on every tap, so it reflects whatever
                 // value was last stored under APP_CONTACT_US.
                 startActivity(new Intent(mContext, WebViewActivity.class)
-                        .putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, "APP_CONTACT_US"))
+                        .putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, SP.APP_CONTACT_US))
                         .putExtra(getString(R.string.bundle_key_pass_webview_title), getString(R.string.contact_us)));
                 break;
             case R.id.ll_request_medicines:
@@ -66,7 +66,7 @@ public class ContactUsActivity extends CustomAppCompatActivity implements View.O
                 }
                 break;
             case R.id.ll_call_us:
-                String customerCare = SP.getPreferences(mContext, "CUSTOMER_CARE_NUMBER");
+                String customerCare = SP.getPreferences(mContext, SP.CUSTOMER_CARE_NUMBER);
                 // The dialer is only opened when a customer care number has been stored; otherwise
                 // the tap does nothing.
                 if (!TextUtils.isEmpty(customerCare)) {
@@ -74,7 +74,7 @@ public class ContactUsActivity extends CustomAppCompatActivity implements View.O
                 }
                 break;
             case R.id.ll_email_us:
-                String email = SP.getPreferences(mContext, "CLIENT_EMAIL");
+                String email = SP.getPreferences(mContext, SP.CLIENT_EMAIL);
                 if (!TextUtils.isEmpty(email)) {
                     Intent emailIntent = new Intent(Intent.ACTION_SEND);
                     emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});

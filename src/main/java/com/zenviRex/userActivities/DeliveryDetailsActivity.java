@@ -68,7 +68,7 @@ public class DeliveryDetailsActivity extends CustomAppCompatActivity implements 
         // The confirm button stays hidden while the address request is in flight and returns on
         // both success and failure.
         binding.llConfirm.setVisibility(View.GONE);
-        RetrofitBuilder.getInstance().getRetrofit(mContext).getDefaultAddress(SP.getPreferences(mContext, "USER_ID")).enqueue(new RetrofitCallback<ArrayList<UserAddressInfo>>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).getDefaultAddress(SP.getPreferences(mContext, SP.USER_ID)).enqueue(new RetrofitCallback<ArrayList<UserAddressInfo>>(mContext) {
             @Override
             public void onSuccess(ArrayList<UserAddressInfo> result) {
                 dismissProgressBar(binding.cvRootView);
@@ -117,7 +117,7 @@ public class DeliveryDetailsActivity extends CustomAppCompatActivity implements 
         setToolbar(binding.includedToolbar.mToolBar, binding.includedToolbar.txtAppName, getString(R.string.delivery_details));
         GH.addEditTextChangeListener(binding.tilDeliveryDate, binding.etDeliveryDate);
 
-        String pickUpAvailable = SP.getPreferences(mContext, "IS_PICK_UP_AVAILABLE");
+        String pickUpAvailable = SP.getPreferences(mContext, SP.IS_PICK_UP_AVAILABLE);
         // The delivery type choice is only shown when the stored flag equals the pick-up value,
         // compared case-insensitively.
         binding.llDeliveryType.setVisibility((!TextUtils.isEmpty(pickUpAvailable) && pickUpAvailable.equalsIgnoreCase(getString(R.string.delivery_type_pick_up))) ? View.VISIBLE : View.GONE);
@@ -139,7 +139,7 @@ public class DeliveryDetailsActivity extends CustomAppCompatActivity implements 
         String deliveryDate = binding.etDeliveryDate.getText().toString().trim();
         // Empty remark and date are sent as empty strings; the remaining blank arguments are fixed
         // empties for this prescription order type.
-        RetrofitBuilder.getInstance().getRetrofit(mContext).placeOrder(SP.getPreferences(mContext, "USER_ID"), selectedAddress.getUserAddressId(), (!TextUtils.isEmpty(orderRemark) ? orderRemark : ""), "", "", (!TextUtils.isEmpty(deliveryDate) ? deliveryDate : ""), "", getString(R.string.order_type_prescription), "", "", "").enqueue(new Callback<ResponseBody>() {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).placeOrder(SP.getPreferences(mContext, SP.USER_ID), selectedAddress.getUserAddressId(), (!TextUtils.isEmpty(orderRemark) ? orderRemark : ""), "", "", (!TextUtils.isEmpty(deliveryDate) ? deliveryDate : ""), "", getString(R.string.order_type_prescription), "", "", "").enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 dismissProgress();

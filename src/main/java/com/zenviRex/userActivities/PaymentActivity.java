@@ -92,7 +92,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
         // Missing intent extras are sent as empty strings rather than null, and the same holds for
         // every request below.
         RetrofitBuilder.getInstance().getRetrofit(mContext)
-                .getShippingCharges(SP.getPreferences(mContext, "USER_ID"), mOrderType,
+                .getShippingCharges(SP.getPreferences(mContext, SP.USER_ID), mOrderType,
                         TextUtils.isEmpty(mOrderID) ? "" : mOrderID, TextUtils.isEmpty(localisationId) ? "" : localisationId)
                 .enqueue(new RetrofitCallback<OrderPriceInfo>(mContext) {
                     @Override
@@ -200,7 +200,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
         String mOrderID = getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id));
         String localisationId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_delivery_type));
         RetrofitBuilder.getInstance().getRetrofit(mContext)
-                .applyWallet(SP.getPreferences(mContext, "USER_ID"), isPromocodeApplid ? promoCodeSelected : "",
+                .applyWallet(SP.getPreferences(mContext, SP.USER_ID), isPromocodeApplid ? promoCodeSelected : "",
                         mOrderType, !TextUtils.isEmpty(mOrderID) ? mOrderID : "",
                         !TextUtils.isEmpty(localisationId) ? localisationId : "")
                 .enqueue(new RetrofitCallback<OrderPriceInfo>(mContext) {
@@ -237,7 +237,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
         String mOrderID = getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id));
         String localisationId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_delivery_type));
         RetrofitBuilder.getInstance().getRetrofit(mContext)
-                .usePromoCode(SP.getPreferences(mContext, "USER_ID"), promoCode,
+                .usePromoCode(SP.getPreferences(mContext, SP.USER_ID), promoCode,
                         isWalletApplid ? String.valueOf(walletAmount) : "",
                         mOrderType, !TextUtils.isEmpty(mOrderID) ? mOrderID : "",
                         !TextUtils.isEmpty(localisationId) ? localisationId : "")
@@ -284,7 +284,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
         String mOrderID = getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id));
         String localisationId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_delivery_type));
         RetrofitBuilder.getInstance().getRetrofit(mContext)
-                .removeWallet(SP.getPreferences(mContext, "USER_ID"), isPromocodeApplid ? promoCodeSelected : "",
+                .removeWallet(SP.getPreferences(mContext, SP.USER_ID), isPromocodeApplid ? promoCodeSelected : "",
                         mOrderType, !TextUtils.isEmpty(mOrderID) ? mOrderID : "",
                         !TextUtils.isEmpty(localisationId) ? localisationId : "")
                 .enqueue(new RetrofitCallback<OrderPriceInfo>(mContext) {
@@ -320,7 +320,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
         String mOrderID = getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id));
         String localisationId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_delivery_type));
         RetrofitBuilder.getInstance().getRetrofit(mContext)
-                .removePromoCode(SP.getPreferences(mContext, "USER_ID"),
+                .removePromoCode(SP.getPreferences(mContext, SP.USER_ID),
                         isWalletApplid ? String.valueOf(walletAmount) : "",
                         mOrderType, !TextUtils.isEmpty(mOrderID) ? mOrderID : "",
                         !TextUtils.isEmpty(localisationId) ? localisationId : "")
@@ -486,7 +486,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
         String mDeliveryType = getIntent().getStringExtra(getString(R.string.bundle_key_pass_delivery_type));
 
         RetrofitBuilder.getInstance().getRetrofit(mContext)
-                .placeOrder(SP.getPreferences(mContext, "USER_ID"),
+                .placeOrder(SP.getPreferences(mContext, SP.USER_ID),
                         !TextUtils.isEmpty(mAddressID) ? mAddressID : "",
                         !TextUtils.isEmpty(mRemark) ? mRemark : "",
                         isWalletApplid ? String.valueOf(walletAmount) : "",

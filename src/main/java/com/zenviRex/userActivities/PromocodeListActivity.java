@@ -41,7 +41,7 @@ public class PromocodeListActivity extends CustomRecyclerViewActivity {
     private void requestToGetPromoCodes() {
         showProgressBar(binding.includedToolbar.progressBar);
 
-        RetrofitBuilder.getInstance().getRetrofit(mContext).getPromoCodes(SP.getPreferences(mContext, "USER_ID")).enqueue(new RetrofitCallback<ArrayList<OfferListingInfo>>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).getPromoCodes(SP.getPreferences(mContext, SP.USER_ID)).enqueue(new RetrofitCallback<ArrayList<OfferListingInfo>>(mContext) {
             @Override
             public void onFail(String message) {
                 dismissProgressBar();

@@ -44,7 +44,7 @@ public class UploadPrescriptionHistoryActivity extends CustomRecyclerViewActivit
     private void requestToGetPrescriptionHistory() {
         showProgressBar(binding.includedToolbar.progressBar);
 
-        RetrofitBuilder.getInstance().getRetrofit(mContext).getPrescriptionHistory(SP.getPreferences(mContext, "USER_ID")).enqueue(new RetrofitCallback<ArrayList<PrescriptionInfo>>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).getPrescriptionHistory(SP.getPreferences(mContext, SP.USER_ID)).enqueue(new RetrofitCallback<ArrayList<PrescriptionInfo>>(mContext) {
             @Override
             public void onFail(String message) {
                 dismissProgressBar();

@@ -94,7 +94,7 @@ public class WalletActivity extends CustomRecyclerViewActivity {
     private void requestToGetUserWallet() {
         showProgress(getString(R.string.progress_msg_requesting_wallet), false);
 
-        RetrofitBuilder.getInstance().getRetrofit(mContext).userWalletAmount(SP.getPreferences(mContext, "USER_ID")).enqueue(new Callback<ResponseBody>() {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).userWalletAmount(SP.getPreferences(mContext, SP.USER_ID)).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dismissProgress();
@@ -221,7 +221,7 @@ public class WalletActivity extends CustomRecyclerViewActivity {
 
         // The page index is read when the request is built, so it must already be raised or reset
         // before this call.
-        RetrofitBuilder.getInstance().getRetrofit(mContext).getWalletHistory(SP.getPreferences(mContext, "USER_ID"), String.valueOf(PAGE_SIZE)).enqueue(new RetrofitCallback<WalletHistoryListResultInfo>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).getWalletHistory(SP.getPreferences(mContext, SP.USER_ID), String.valueOf(PAGE_SIZE)).enqueue(new RetrofitCallback<WalletHistoryListResultInfo>(mContext) {
             @Override
             public void onFail(String message) {
                 dismissProgressBar();

@@ -90,7 +90,7 @@ public class WishListActivity extends CustomRecyclerViewActivity {
     private void getWishList() {
         showProgress(getString(R.string.progress_msg_requesting_to_get_kitlist), true);
 
-        RetrofitBuilder.getInstance().getRetrofit(mContext).getProductKit(SP.getPreferences(mContext, "USER_ID")).enqueue(new RetrofitCallback<WishListIResultInfo>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).getProductKit(SP.getPreferences(mContext, SP.USER_ID)).enqueue(new RetrofitCallback<WishListIResultInfo>(mContext) {
             @Override
             public void onFail(String message) {
                 dismissProgress();
@@ -103,7 +103,7 @@ public class WishListActivity extends CustomRecyclerViewActivity {
 
                 // The stored wishlist count is set to "0" on every failure, including an auth
                 // mismatch.
-                SP.savePreferences(mContext, "WISH_TOTAL", "0");
+                SP.savePreferences(mContext, SP.WISH_TOTAL, "0");
             }
 
             @Override
@@ -160,7 +160,7 @@ public class WishListActivity extends CustomRecyclerViewActivity {
 
         // Adds a quantity of "1". The returned cart list is not used. Instead the wishlist is
         // reloaded, so the screen and stored counts come from the server.
-        RetrofitBuilder.getInstance().getRetrofit(mContext).addToCart(SP.getPreferences(mContext, "USER_ID"), productId, "1").enqueue(new RetrofitCallback<ArrayList<CartProductInfo>>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).addToCart(SP.getPreferences(mContext, SP.USER_ID), productId, "1").enqueue(new RetrofitCallback<ArrayList<CartProductInfo>>(mContext) {
             @Override
             public void onFail(String message) {
                 dismissProgress();
@@ -182,7 +182,7 @@ public class WishListActivity extends CustomRecyclerViewActivity {
     private void requestToRemoveProductFromWishlist(String productId) {
         // No progress dialog is shown here. The response already holds the updated wishlist, so it
         // is applied directly without another fetch.
-        RetrofitBuilder.getInstance().getRetrofit(mContext).removeFromKit(SP.getPreferences(mContext, "USER_ID"), productId).enqueue(new RetrofitCallback<WishListIResultInfo>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).removeFromKit(SP.getPreferences(mContext, SP.USER_ID), productId).enqueue(new RetrofitCallback<WishListIResultInfo>(mContext) {
             @Override
             public void onFail(String message) {
                 DialogUtil.showMessageDialog(mContext, message);
@@ -215,13 +215,13 @@ public class WishListActivity extends CustomRecyclerViewActivity {
             // A missing or empty count leaves the stored value unchanged, so a partial response
             // does not erase a known total.
             if (!TextUtils.isEmpty(KitCount)) {
-                SP.savePreferences(mContext, "WISH_TOTAL", KitCount);
+                SP.savePreferences(mContext, SP.WISH_TOTAL, KitCount);
             }
 
             String CartCount = mWishListIResultInfo.getCartCount();
 
             if (!TextUtils.isEmpty(CartCount)) {
-                SP.savePreferences(mContext, "CART_TOTAL", CartCount);
+                SP.savePreferences(mContext, SP.CART_TOTAL, CartCount);
             }
 
         } else {
@@ -230,7 +230,7 @@ public class WishListActivity extends CustomRecyclerViewActivity {
 
             // An empty wishlist stores "0" for the wishlist count, but the stored cart count is
             // left unchanged.
-            SP.savePreferences(mContext, "WISH_TOTAL", "0");
+            SP.savePreferences(mContext, SP.WISH_TOTAL, "0");
         }
     }
 }
