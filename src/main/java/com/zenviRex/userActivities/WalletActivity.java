@@ -46,10 +46,10 @@ public class WalletActivity extends CustomRecyclerViewActivity {
     private ArrayList<WalletHistoryInfo> mWalletHistoryInfos;
 
     /**
-     * Page index sent to the wallet history request, not a count of items. It starts at 0, goes up
-     * by one before each "load more" and goes back to 0 on refresh.
+     * Sent to the wallet history request. It starts at 0, goes up by one before each "load more"
+     * and goes back to 0 on refresh.
      */
-    private int PAGE_SIZE = 0;
+    private int pageIndex = 0;
 
     private int pastVisiblesItems, visibleItemCount, totalItemCount;
 
@@ -64,12 +64,12 @@ public class WalletActivity extends CustomRecyclerViewActivity {
      * allows paging again.
      */
     private void loadMoreItems() {
-        ++PAGE_SIZE;
+        ++pageIndex;
 
         if (canLoadData(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetWallettHistory();
         } else {
-            --PAGE_SIZE;
+            --pageIndex;
             isLoading = true;
         }
     }
@@ -134,7 +134,7 @@ public class WalletActivity extends CustomRecyclerViewActivity {
      */
     private void resetPage() {
         mWalletHistoryInfos = new ArrayList<>();
-        PAGE_SIZE = 0;
+        pageIndex = 0;
     }
 
     private void setListners() {
@@ -221,7 +221,7 @@ public class WalletActivity extends CustomRecyclerViewActivity {
 
         // The page index is read when the request is built, so it must already be raised or reset
         // before this call.
-        RetrofitBuilder.getInstance().getRetrofit(mContext).getWalletHistory(SP.getPreferences(mContext, SP.USER_ID), String.valueOf(PAGE_SIZE)).enqueue(new RetrofitCallback<WalletHistoryListResultInfo>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).getWalletHistory(SP.getPreferences(mContext, SP.USER_ID), String.valueOf(pageIndex)).enqueue(new RetrofitCallback<WalletHistoryListResultInfo>(mContext) {
             @Override
             public void onFail(String message) {
                 dismissProgressBar();
@@ -239,8 +239,8 @@ public class WalletActivity extends CustomRecyclerViewActivity {
                     isLoading = true;
 
                     // The index is stepped back, so the next scroll asks for the same page again.
-                    if (PAGE_SIZE > 0) {
-                        PAGE_SIZE = PAGE_SIZE - 1;
+                    if (pageIndex > 0) {
+                        pageIndex = pageIndex - 1;
                     }
 
                     // If rows are already shown, they stay visible and only the message appears.
