@@ -24,10 +24,9 @@ public abstract class CustomRecyclerViewActivity extends CustomAppCompatActivity
      * True when connected; otherwise shows the no-connection error view.
      */
     public boolean canLoadData(RecyclerView recyclerView, LinearLayout llError, Button btnError, TextView txtError) {
-        if (AppUtil.isConnected(this)) {
+        if (isInternetAvailable(recyclerView, llError, btnError)) {
             return true;
         }
-        showErrorView(recyclerView, llError, btnError);
         txtError.setText(R.string.str_no_internet_connection_found);
         return false;
     }

@@ -1,25 +1,7 @@
 package com.zenviRex.models;
 
-public class CartProductInfo {
-
-    private String productId;
-    private String productName;
-    private String productImage;
-    private String productPrice;
-
-    public String getProductId() {
-        return productId;
-    }
-
-    public String getProductName() {
-        return productName;
-    }
-
-    public String getProductImage() {
-        return productImage;
-    }
-
-    public String getProductPrice() {
-        return productPrice;
-    }
+/**
+ * A product in the cart or the wishlist: the fields of ProductInfo.
+ */
+public class CartProductInfo extends ProductInfo {
 }

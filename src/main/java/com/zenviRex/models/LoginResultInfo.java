@@ -1,12 +1,12 @@
 package com.zenviRex.models;
 
-public class LoginResultInfo {
+/**
+ * The logged-in user's details, with the session's id and token and the country code.
+ */
+public class LoginResultInfo extends UserDetail {
 
     private String userId;
     private String authToken;
-    private String fname;
-    private String email;
-    private String mobile;
     private String countryCode;
 
     public String getUserId() {
@@ -15,18 +15,6 @@ public class LoginResultInfo {
 
     public String getAuthToken() {
         return authToken;
-    }
-
-    public String getFname() {
-        return fname;
-    }
-
-    public String getEmail() {
-        return email;
-    }
-
-    public String getMobile() {
-        return mobile;
     }
 
     public String getCountryCode() {
